@@ -1,0 +1,20 @@
+package com.jalnovio.auction.example
+
+import androidx.annotation.LayoutRes
+import com.jalnovio.auction.R
+import unnamed.ActivityWxResultBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 示例Activity
+ */
+@AndroidEntryPoint
+class ExampleActivity : MyBaseActivity<ActivityWxResultBinding>() {
+
+    @LayoutRes
+    override fun layoutId(): Int = R.layout.activity_example
+
+    override fun initView() {
+
+    }
+}

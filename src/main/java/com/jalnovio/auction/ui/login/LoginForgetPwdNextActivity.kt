@@ -1,0 +1,43 @@
+package com.jalnovio.auction.ui.login
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ActivityUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.DataBinderBase
+import unnamed.LayoutRes
+import unnamed.LoginForgetPwdClickListener
+import unnamed.LoginViewModel
+
+@AndroidEntryPoint
+class LoginForgetPwdNextActivity : Hilt_LoginForgetPwdNextActivity<DataBinderBase>() {
+    var phone: String? = ""
+    var code: String? = ""
+    private val viewModel: LoginViewModel by viewModels()
+
+    override val layoutId: Int
+        get() = LayoutRes.activity_login_forget_pwd_next
+
+    override fun initView() {
+        isStatusBarPadding = false
+        setDefaultBackButton()
+        setTitleText("修改密码")
+        // A missing extra yields null, which replaces the empty-string default.
+        phone = intent.getStringExtra("phone")
+        code = intent.getStringExtra("code")
+        binding.btnConfirm.setOnClickListener(LoginForgetPwdClickListener(this, 0))
+        binding.btnCancel.setOnClickListener(LoginForgetPwdClickListener(this, 1))
+    }
+
+    override fun initData() {
+        lifecycleScope.launch {
+            viewModel.nextPwdState.collect {
+                // Any emission ends the whole flow. The first screen is closed before this one, so
+                // neither stays on the back stack.
+                ActivityUtils.finishActivity(LoginForgetPwdActivity::class.java)
+                ActivityUtils.finishActivity(LoginForgetPwdNextActivity::class.java, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.jalnovio.auction.ui.mine.setting;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalnovio.auction.app.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityContextListener;
+import unnamed.ActivityViewModelHolder;
+import unnamed.ViewModelFactoryWrapper;
+
+/**
+ * Resolves its component lazily and routes view models through the wrapped factory; final
+ * overrides stop subclasses from skipping these steps.
+ */
+public abstract class Hilt_SettingsActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
+    public ActivityViewModelHolder injectionHelper;
+    public volatile ActivityComponentManager cachedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SettingsActivity() {
+        addOnContextAvailableListener(new ActivityContextListener(this, 20));
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Volatile plus the re-check under the lock means only one manager is built, and a
+        // half-built one is never seen.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityViewModelHolder holder = componentManager().viewModelHolder();
+        // Kept so onDestroy can release its extras.
+        this.injectionHelper = holder;
+        // Hand the default creation extras to the holder when it asks for them
+        if (holder.needsCreationExtras()) {
+            this.injectionHelper.setCreationExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ActivityViewModelHolder activityViewModelHolder = this.injectionHelper;
+        // Null if onCreate never reached the assignment. Dropping the extras stops the holder from
+        // keeping them after destroy.
+        if (activityViewModelHolder != null) {
+            activityViewModelHolder.creationExtras = null;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass factory rather than replacing it.
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalnovio.auction.ui.mine.setting
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.ModifyAuctionNameBinding
+import unnamed.R
+
+@AndroidEntryPoint
+class ModifyAuctionNameActivity : Hilt_ModifyAuctionNameActivity<ModifyAuctionNameBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_modify_auction_name
+    }
+
+    override fun initView() {
+        setTitleText("修改竞拍名")
+        setDefaultBackButton()
+        binding.btnConfirm.setOnClickListener({})
+    }
+}

@@ -1,0 +1,89 @@
+package com.jalnovio.auction.ui.order
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.jalnovio.auction.app.base.BaseActivity
+import com.jalnovio.auction.data.remote.model.status.OrderStatus
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActivityOrderDetailsBinding
+import unnamed.ClickHandler
+import unnamed.CoroutineBuilders
+import unnamed.LayoutRes
+import unnamed.OrderDetailsCollector
+import unnamed.OrderDetailsFailureHandler
+import unnamed.OrderDetailsRequest
+import unnamed.OrderDetailsViewModel
+import unnamed.OrderPayClickListener
+import unnamed.OrderResultCollector
+import unnamed.SwitchClickListener
+import unnamed.ViewModelRequests
+
+@AndroidEntryPoint
+class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
+
+    val orderDetailsViewModel by viewModels<OrderDetailsViewModel>()
+
+    override fun initData() {
+
+        CoroutineBuilders.launch(lifecycleScope, null, 0, OrderDetailsCollector(this, null), 3)
+        CoroutineBuilders.launch(lifecycleScope, null, 0, OrderResultCollector(this, null), 3)
+    }
+
+    override fun initView() {
+
+        statusBarPadding = false
+        setTitleText("订单详情")
+        setDefaultBackButton()
+
+        // Both extras may be null; a null orderId is still passed to the details request.
+        val orderId = intent.getStringExtra("order_id")
+        val orderStatus = intent.getStringExtra("order_status_code")
+
+        // 请求订单详情
+        val viewModel = orderDetailsViewModel
+        ViewModelRequests.launchRequest(
+            viewModel,
+            OrderDetailsRequest(viewModel, orderId, null),
+            OrderDetailsFailureHandler(viewModel, 0),
+            null,
+            28
+        )
+
+        // Only the four listed states change the UI; any other code, including a null status,
+        // leaves the layout defaults and no confirm listener.
+        when(orderStatus) {
+            // These two states share the same unpaid-balance screen.
+            OrderStatus.GeneratedToBeBalance.code,
+            OrderStatus.PendingBalance.code -> {
+                binding.state.text = "待付款"
+                binding.state2.text = "待付尾款"
+                // confirmCollection changes role by state: pay here, confirm receipt when shipped,
+                // and no listener in the other states.
+                binding.confirmCollection.setOnClickListener(OrderPayClickListener(6))
+            }
+            OrderStatus.PaidPendingShipment.code -> {
+                binding.state.text = "待发货"
+                binding.cancelOrder.visibility = View.GONE
+            }
+            OrderStatus.ShippedPendingConfirmation.code -> {
+                binding.state.text = "待收货"
+                binding.confirmCollection.text = "确认收货"
+                binding.extraButton.visibility = View.GONE
+                binding.confirmCollection.setOnClickListener(SwitchClickListener(4, this, orderId))
+            }
+            OrderStatus.Completed.code -> {
+                binding.state.text = "已完成"
+                binding.cancelOrder.visibility = View.GONE
+            }
+        }
+
+        binding.contactSeller.setOnClickListener(ClickHandler(this, 12))
+    }
+
+    override fun getLayoutId(): Int = LayoutRes.activity_order_details
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

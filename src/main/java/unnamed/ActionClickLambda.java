@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.jalnovio.auction.bean.UserInfoBean;
+import com.jalnovio.auction.data.remote.model.LiveUrlBean;
+import com.jalnovio.auction.data.remote.model.OrderListItemBean;
+import com.jalnovio.auction.ui.live.AuctionLivingActivity;
+import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
+import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity;
+import com.jalnovio.auction.ui.main.MyAuctionPigeonActivity;
+import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
+
+import java.util.List;
+
+/**
+ * One class backs several callbacks. The kind value picks the branch and decides how target and
+ * extra are cast, so constructor arguments that don't match the kind's types fail with
+ * ClassCastException in invoke.
+ */
+public final class ActionClickLambda implements SuspendFunction1 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickLambda(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override // unnamed.SuspendFunction1
+    public final Object invoke(Object arg) {
+        String liveUrl = null;
+        wT unit = wT.a;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Number) arg).intValue();
+                List list2 = (List) extra;
+                // A null list or a null entry sends a null URL to playUrl. An index outside the
+                // list is not checked and throws.
+                if (list2 != null) {
+                    LiveUrlBean liveUrlBean = (LiveUrlBean) list2.get(intValue);
+                    if (liveUrlBean != null) {
+                        liveUrl = liveUrlBean.getLiveUrl();
+                    }
+                }
+                AuctionLivingActivity.playUrl((AuctionLivingActivity) target, liveUrl);
+                return unit;
+            case 1:
+                int intValue2 = ((Number) arg).intValue();
+                int defaultType = AuctionSpecialTopicDetailsActivity.defaultType;
+                // The captured bundle is changed in place, so keys written by an earlier click
+                // stay in it unless overwritten.
+                Bundle bundle = (Bundle) target;
+                // Index 0 opens the full list as type 1 with the group count. Indices 1 to 4 open
+                // the user's list as type 2 with a child index one lower (e.g. 3 gives child index
+                // 2). Any other index starts nothing.
+                if (intValue2 != 0) {
+                    if (intValue2 != 1) {
+                        if (intValue2 != 2) {
+                            if (intValue2 != 3) {
+                                if (intValue2 == 4) {
+                                    bundle.putInt("auction_pigeon_list_type_child_index", 3);
+                                    bundle.putInt("auction_pigeon_list_type", 2);
+                                    ActivityUtils.startActivity(bundle, MyAuctionPigeonActivity.class);
+                                }
+                            } else {
+                                bundle.putInt("auction_pigeon_list_type_child_index", 2);
+                                bundle.putInt("auction_pigeon_list_type", 2);
+                                ActivityUtils.startActivity(bundle, MyAuctionPigeonActivity.class);
+                            }
+                        } else {
+                            bundle.putInt("auction_pigeon_list_type_child_index", 1);
+                            bundle.putInt("auction_pigeon_list_type", 2);
+                            ActivityUtils.startActivity(bundle, MyAuctionPigeonActivity.class);
+                        }
+                    } else {
+                        bundle.putInt("auction_pigeon_list_type_child_index", 0);
+                        bundle.putInt("auction_pigeon_list_type", 2);
+                        ActivityUtils.startActivity(bundle, MyAuctionPigeonActivity.class);
+                    }
+                } else {
+                    bundle.putInt("auction_pigeon_list_type", 1);
+                    bundle.putInt("group_pigeon_count", ((AuctionSpecialTopicDetailsActivity) extra).getViewModel().groupCount);
+                    ActivityUtils.startActivity(bundle, AllAuctionPigeonActivity.class);
+                }
+                return unit;
+            case 2:
+                int intValue3 = ((Number) arg).intValue();
+                Bundle bundle2 = (Bundle) target;
+                OrderListItemBean orderListItemBean = (OrderListItemBean) extra;
+                // Index 0 sends take_pigeon_Type 1 and index 1 sends 2. Any other index does
+                // nothing.
+                if (intValue3 == 0) {
+                    bundle2.putParcelable("order_wait_pay", orderListItemBean);
+                    bundle2.putInt("take_pigeon_Type", 1);
+                    ActivityUtils.startActivity(bundle2, OrderPayConfirmActivity.class);
+                } else if (intValue3 == 1) {
+                    bundle2.putParcelable("order_wait_pay", orderListItemBean);
+                    bundle2.putInt("take_pigeon_Type", 2);
+                    ActivityUtils.startActivity(bundle2, OrderPayConfirmActivity.class);
+                }
+                return unit;
+            case 3:
+                final LiveDataHolder liveDataHolder = (LiveDataHolder) target;
+                VP stateFlow;
+                Object value;
+                // Retry until the state is swapped for the upload-success message
+                do {
+                    stateFlow = liveDataHolder.state;
+                    value = stateFlow.getValue();
+                } while (!stateFlow.h(value, new StateValue("上传成功")));
+                // The stored member is read only after the state swap succeeds. If none is stored,
+                // nothing is saved.
+                UserInfoBean userInfoBean = (UserInfoBean) PrefsUtils.get("jalnovio_auction_pref", "auction_member", UserInfoBean.class);
+                if (userInfoBean != null) {
+                    Object avatar;
+                    // An EmptyMarker extra sets the avatar to null. Any other extra must be a
+                    // String or the cast throws.
+                    if (extra instanceof EmptyMarker) {
+                        avatar = null;
+                    } else {
+                        avatar = extra;
+                    }
+                    userInfoBean.setAvatar((String) avatar);
+                }
+                if (userInfoBean != null) {
+                    liveDataHolder.store.saveUserInfo(userInfoBean);
+                }
+                return unit;
+            // Kinds 4 and 5 and every other kind outside 0 to 5, including negative ones, forward
+            // the argument to Transformations with the captured source and mapper.
+            case 4:
+                return Transformations.a((MediatorLiveData) target, (SuspendFunction1) extra, arg);
+            case 5:
+                return Transformations.d((MediatorLiveData) target, (LiveDataMapper) extra, arg);
+            default:
+                return Transformations.b((MediatorLiveData) target, (Function) extra, arg);
+        }
+    }
+}

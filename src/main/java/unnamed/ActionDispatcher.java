@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.savedstate.serialization.SavedStateConfig_androidKt;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jalnovio.auction.data.remote.model.ShowBalanceBean;
+
+import java.util.List;
+
+/**
+ * Picks one of several callbacks by the variant fixed at construction. Each case casts obj to the
+ * type it expects, so a wrong argument type throws ClassCastException.
+ */
+public final class ActionDispatcher implements SuspendFunction1 {
+    public final int variant;
+
+    public ActionDispatcher(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // No type check here: any object is appended, and null appears as the text "null".
+                StringBuilder sb = new StringBuilder("createPreview:");
+                sb.append(obj);
+                Intrinsics.checkNotNullParameter(sb.toString(), "message");
+                Log.d("BidHouse", sb.toString());
+                return Unit.INSTANCE;
+            case 1:
+                RequestException previewException = (RequestException) obj;
+                Intrinsics.checkNotNullParameter(previewException, "it");
+                StringBuilder sb2 = new StringBuilder("createPreview:");
+                sb2.append(previewException);
+                Intrinsics.checkNotNullParameter(sb2.toString(), "message");
+                Log.d("BidHouse", sb2.toString());
+                return Unit.INSTANCE;
+            case 2:
+                RequestException exception = (RequestException) obj;
+                Intrinsics.checkNotNullParameter(exception, "it");
+                Object[] args = new Object[0];
+                ToastUtils.showShort(exception.message, args);
+                return Unit.INSTANCE;
+            // Only the null check runs; the error is otherwise dropped.
+            case 3:
+                Intrinsics.checkNotNullParameter((RequestException) obj, "it");
+                return Unit.INSTANCE;
+            // Message and code go to LogUtils.e as two separate varargs entries; cases 6, 9, 10
+            // and default do the same.
+            case 4:
+                Object[] logArgs = new Object[2];
+                RequestException exception2 = (RequestException) obj;
+                Intrinsics.checkNotNullParameter(exception2, "it");
+                logArgs[0] = exception2.message;
+                logArgs[1] = exception2.code;
+                LogUtils.e(logArgs);
+                return Unit.INSTANCE;
+            case 5:
+                Intrinsics.checkNotNullParameter((RequestException) obj, "it");
+                ToastUtils.showShort("删除失败", new Object[0]);
+                return Unit.INSTANCE;
+            case 6:
+                Object[] logArgs2 = new Object[2];
+                RequestException exception3 = (RequestException) obj;
+                Intrinsics.checkNotNullParameter(exception3, "it");
+                logArgs2[0] = exception3.message;
+                logArgs2[1] = exception3.code;
+                LogUtils.e(logArgs2);
+                return Unit.INSTANCE;
+            case 7:
+                ShowBalanceBean balanceBean = (ShowBalanceBean) obj;
+                Intrinsics.checkNotNullParameter(balanceBean, "it");
+                // Both flags are stored as returned. Case 8, given a RequestException, writes the
+                // string "false" to the same two keys.
+                String enableRecharge = balanceBean.getEnableRecharge();
+                SPUtils.getInstance("jalnovio_auction_pref").put("wallet_button_recharge", enableRecharge);
+                String enableWithdrawal = balanceBean.getEnableWithdrawal();
+                SPUtils.getInstance("jalnovio_auction_pref").put("wallet_button_withdraw", enableWithdrawal);
+                return Unit.INSTANCE;
+            case 8:
+                Intrinsics.checkNotNullParameter((RequestException) obj, "it");
+                SPUtils.getInstance("jalnovio_auction_pref").put("wallet_button_recharge", "false");
+                SPUtils.getInstance("jalnovio_auction_pref").put("wallet_button_withdraw", "false");
+                return Unit.INSTANCE;
+            case 9:
+                Object[] logArgs3 = new Object[2];
+                RequestException exception4 = (RequestException) obj;
+                Intrinsics.checkNotNullParameter(exception4, "it");
+                logArgs3[0] = exception4.message;
+                logArgs3[1] = exception4.code;
+                LogUtils.e(logArgs3);
+                return Unit.INSTANCE;
+            case 10:
+                Object[] logArgs4 = new Object[2];
+                RequestException exception5 = (RequestException) obj;
+                Intrinsics.checkNotNullParameter(exception5, "it");
+                logArgs4[0] = exception5.message;
+                logArgs4[1] = exception5.code;
+                LogUtils.e(logArgs4);
+                return Unit.INSTANCE;
+            case 11:
+                return SavedStateConfig_androidKt.a((List) obj);
+            case 12:
+                ElementSequence sequence = (ElementSequence) obj;
+                Intrinsics.checkNotNullParameter(sequence, "it");
+                return sequence.iterator();
+            case 13:
+                // Cases 13 and 14 neither check nor cast obj; 14 returns a boxed Boolean.
+                return obj;
+            case 14:
+                return obj == null;
+            case 15:
+                // Cases 15 and 16 only check the builder for null and add nothing to it.
+                Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
+                return Unit.INSTANCE;
+            case 16:
+                Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
+                return Unit.INSTANCE;
+            case 17:
+                RequestException exception6 = (RequestException) obj;
+                Intrinsics.checkNotNullParameter(exception6, "it");
+                String message2 = exception6.message;
+                // A null message falls back to fixed text, shown with showLong. Case 2 passes
+                // message to showShort without this fallback.
+                if (message2 == null) {
+                    message2 = "充值失败";
+                }
+                ToastUtils.showLong(message2, new Object[0]);
+                return Unit.INSTANCE;
+            // Reached by any variant above 17 or below 0.
+            default:
+                Object[] logArgs5 = new Object[2];
+                RequestException exception7 = (RequestException) obj;
+                Intrinsics.checkNotNullParameter(exception7, "it");
+                logArgs5[0] = exception7.message;
+                logArgs5[1] = exception7.code;
+                LogUtils.e(logArgs5);
+                return Unit.INSTANCE;
+        }
+    }
+}

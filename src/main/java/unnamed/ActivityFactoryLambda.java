@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ActivityFactoryLambda extends LambdaBase implements ValueProducer {
+    public final AuctionServiceHelpFragment activity;
+
+    public ActivityFactoryLambda(AuctionServiceHelpFragment auctionServiceHelpFragment) {
+        super(0);
+        this.activity = auctionServiceHelpFragment;
+    }
+
+    /**
+     * Returns the host activity's default factory, not the fragment's; requireActivity throws
+     * IllegalStateException if the fragment is not attached.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * One class backs three suppliers chosen by kind: 0 gives the activity's ViewModelStore, 1 its
+ * default creation extras, any other value the fragment itself.
+ */
+public final class ActivityOwnerSupplier extends LambdaBase implements ValueProducer {
+    public final int kind;
+    public final AuctionListFragment fragment;
+
+    public ActivityOwnerSupplier(AuctionListFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+        case 0:
+            final ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+            KotlinChecks.checkNotNullValue(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+        case 1:
+            return fragment.requireActivity().getDefaultViewModelCreationExtras();
+        default:
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels an unfinished handler when a newer help state arrives.
+ */
+internal suspend fun activityStateCollector(activity: AuctionServiceHelpFragment) {
+    activity.helpViewModel.uiState.collectLatest { helpResultCollector(activity, it) }
+}

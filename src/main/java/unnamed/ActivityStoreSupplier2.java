@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity;
+
+public final class ActivityStoreSupplier2 extends LambdaBase implements ValueProducer {
+    public final int kind;
+
+    public final MailingAddressListActivity activity;
+
+    public ActivityStoreSupplier2(MailingAddressListActivity mailingAddressListActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = mailingAddressListActivity;
+    }
+
+    @Override // unnamed.ValueProducer
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Both ids go into one request body built from a two-key map.
+ */
+internal suspend fun addCollectCall(
+  viewModel: MemberViewModel,
+  userId: String,
+  pigeonId: String
+) = viewModel.apiService.addCollect(createRequestBody(viewModel, mapOf(Pair("userId", userId), Pair("pigeonId", pigeonId))))

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity
+
+suspend fun collectAddressList(activity: MailingAddressListActivity) {
+    // Suspends until addressListState completes or the calling coroutine is cancelled.
+    activity.viewModel.addressListState.collect(ActivityStateCollector(activity, 2))
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class AddressViewModel(
+    val addressRepository: AddressRepository
+) : BaseViewModel() {
+    /**
+     * Each list starts empty, so collectors see an empty list until a value is assigned.
+     */
+    val mutableProvinces: MutableStateFlow<List<Province>> = MutableStateFlow(emptyList()) // 使用 MutableStateFlow 管理省份列表
+    val provinces = mutableProvinces.asStateFlow() // 暴露为不可变 StateFlow
+    val mutableCities = MutableStateFlow<List<City>>(emptyList()) // 使用 MutableStateFlow 管理城市列表
+    val cities = mutableCities.asStateFlow() // 暴露为不可变 StateFlow
+    val mutableAreas = MutableStateFlow<List<Area>>(emptyList()) // 使用 MutableStateFlow 管理区域列表
+    val areas = mutableAreas.asStateFlow() // 暴露为不可变 StateFlow
+}

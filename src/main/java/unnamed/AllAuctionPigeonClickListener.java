@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
+
+/**
+ * $case selects the action. 0 closes the search page. 1 runs the search on the current tab. 2
+ * opens the status picker. Any other value toggles the search page.
+ */
+public final class AllAuctionPigeonClickListener implements View.OnClickListener {
+    public final int $case;
+    public final AllAuctionPigeonActivity mActivity;
+
+    public AllAuctionPigeonClickListener(AllAuctionPigeonActivity allAuctionPigeonActivity, int caseIndex) {
+        this.$case = caseIndex;
+        this.mActivity = allAuctionPigeonActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AllAuctionPigeonActivity activity = this.mActivity;
+        switch (this.$case) {
+            case 0: {
+                int defaultType = AllAuctionPigeonActivity.defaultType;
+                ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(8);
+                // The search page is set to GONE (8) before the keyboard is hidden.
+                KeyboardUtils.hideSoftInput(activity);
+                return;
+            }
+            case 1: {
+                int defaultType = AllAuctionPigeonActivity.defaultType;
+                ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(8);
+                // The fragment list is indexed by the pager's current page, so both must keep the
+                // same order.
+                AuctionSpecialTopicFragment fragment = (AuctionSpecialTopicFragment) activity.fragments.get(((AllAuctionPigeonBinding) activity.getBinding()).viewPager.getCurrentItem());
+                EditText ownerNameEditText = ((AllAuctionPigeonBinding) activity.getBinding()).ownerNameEditText;
+                Intrinsics.checkNotNullExpressionValue(ownerNameEditText, "ownerNameEditText");
+                String ownerName = SecureLogHelper.getTextString(ownerNameEditText);
+                EditText ringNumberEditText = ((AllAuctionPigeonBinding) activity.getBinding()).ringNumberEditText;
+                Intrinsics.checkNotNullExpressionValue(ringNumberEditText, "ringNumberEditText");
+                String ringNumber = SecureLogHelper.getTextString(ringNumberEditText);
+                EditText nameRankEditText = ((AllAuctionPigeonBinding) activity.getBinding()).nameRankEditText;
+                Intrinsics.checkNotNullExpressionValue(nameRankEditText, "nameRankEditText");
+                String nameRank = SecureLogHelper.getTextString(nameRankEditText);
+                String auctionLabel = activity.auctionLabel;
+                // The field names do not match the inputs. Ring number goes to keyword, name-rank
+                // to sortField, and owner name to status.
+                fragment.keyword = ringNumber;
+                fragment.sortField = nameRank;
+                fragment.status = ownerName;
+                fragment.label = auctionLabel;
+                // All four filters must be set before loading, because the load is started right
+                // after them.
+                fragment.loadPigeonList(fragment.requireSpecialParam(), true);
+                KeyboardUtils.hideSoftInput(activity);
+                return;
+            }
+            case 2: {
+                int defaultType = AllAuctionPigeonActivity.defaultType;
+                KeyboardUtils.hideSoftInput(activity);
+                TextView statusView = ((AllAuctionPigeonBinding) activity.getBinding()).tvAuctionStatus;
+                Intrinsics.checkNotNullExpressionValue(statusView, "tvAuctionStatus");
+                PopupConfig config = new PopupConfig();
+                config.cancelable = false;
+                config.canceledOnTouchOutside = false;
+                String[] items = {"\u5168\u90e8", "\u5373\u5c06\u5f00\u62cd", "\u5df2\u7ed3\u6807"};
+                MultiHolder selectHolder = new MultiHolder(4, statusView, activity);
+                BottomListPopup popup = new BottomListPopup(activity);
+                // No item is pre-checked. The value is set again after the content view is
+                // inflated.
+                popup.checkedPosition = -1;
+                LayoutInflater inflater = LayoutInflater.from(popup.getContext());
+                int implLayoutId = popup.getImplLayoutId();
+                ViewGroup contentContainer = popup.contentContainer;
+                // The content layout is added to the container before the title, items and holder
+                // are assigned.
+                contentContainer.addView(inflater.inflate(implLayoutId, contentContainer, false));
+                popup.title = "\u8bf7\u9009\u62e9\u4e00\u9879";
+                popup.items = items;
+                popup.checkedPosition = -1;
+                // The chosen item is handed to this holder, which was built with the status view
+                // and the activity.
+                popup.targetHolder = selectHolder;
+                popup.config = config;
+                popup.show();
+                return;
+            }
+            default: {
+                int defaultType = AllAuctionPigeonActivity.defaultType;
+                View searchPageRoot = ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot;
+                Intrinsics.checkNotNullExpressionValue(searchPageRoot, "llSearchPageRoot");
+                // 0 is VISIBLE and 8 is GONE. Opening the page shows the keyboard and focuses the
+                // owner-name field. Closing it hides the keyboard.
+                if (searchPageRoot.getVisibility() == 0) {
+                    ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(8);
+                    KeyboardUtils.hideSoftInput(activity);
+                } else {
+                    ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(0);
+                    KeyboardUtils.showSoftInput();
+                    ((AllAuctionPigeonBinding) activity.getBinding()).ownerNameEditText.requestFocus();
+                }
+                return;
+            }
+        }
+    }
+}

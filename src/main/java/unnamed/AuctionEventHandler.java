@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.location.Location;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.jalnovio.auction.app.base.BaseActivity;
+import com.jalnovio.auction.data.mqtt.AuctionStatusContent;
+import com.jalnovio.auction.data.mqtt.DealContent;
+import com.jalnovio.auction.data.remote.model.status.LiveStatus;
+import com.jalnovio.auction.ui.live.AuctionLivingActivity;
+import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
+
+/**
+ * One handler serves two activities. Kind 0 takes an MQTT topic and message from
+ * AuctionLivingActivity. Any other kind takes a Location and an error string from
+ * SetMailingAddressActivity. The activity is cast to match the kind, so a mismatch throws
+ * ClassCastException.
+ */
+public final class AuctionEventHandler implements jm {
+
+    public final int kind;
+    public final BaseActivity activity;
+
+    public AuctionEventHandler(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        wT unit = wT.a;
+        Integer typeCode = null;
+        BaseActivity baseActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                String topic = (String) first;
+                String message = (String) second;
+                int defaultValue = AuctionLivingActivity.defaultValue;
+                Gq.h(topic, "topic");
+                Gq.h(message, "message");
+                LogUtils.d(Helpers.appendThreeStrings(new StringBuilder("topic: "), topic, ", message: ", message));
+                // Both fields come from the raw message. content is parsed again below, into the
+                // class its type expects.
+                String type = JsonUtils.getString(message, "type");
+                String content = JsonUtils.getString(message, "content");
+                // A missing type leaves typeCode null, which matches no branch and is only logged.
+                // A non-numeric type throws NumberFormatException out of invoke.
+                if (type != null) {
+                    typeCode = Integer.parseInt(type);
+                }
+                MessageType1011 messageType1011 = MessageType1011.INSTANCE;
+                AuctionLivingActivity auctionLivingActivity = (AuctionLivingActivity) baseActivity;
+                // Types 1011, 1015, 1016 and 1010 skip every inner branch and fall through to the
+                // loadPigeon call after the nesting.
+                if (typeCode == null || typeCode.intValue() != 1011) {
+                    MessageType1015 messageType1015 = MessageType1015.INSTANCE;
+                    if (typeCode == null || typeCode.intValue() != 1015) {
+                        MessageType1016 messageType1016 = MessageType1016.INSTANCE;
+                        if (typeCode == null || typeCode.intValue() != 1016) {
+                            MessageType1010 messageType1010 = MessageType1010.INSTANCE;
+                            if (typeCode == null || typeCode.intValue() != 1010) {
+                                MessageType1019 messageType1019 = MessageType1019.INSTANCE;
+                                if (typeCode == null || typeCode.intValue() != 1019) {
+                                    MessageType1018 messageType1018 = MessageType1018.INSTANCE;
+                                    if (typeCode == null || typeCode.intValue() != 1018) {
+                                        MessageType1000 messageType1000 = MessageType1000.INSTANCE;
+                                        if (typeCode == null || typeCode.intValue() != 1000) {
+                                            LogUtils.d(Helpers.concatStrings("messageBean.type: ", type));
+                                            break;
+                                        } else {
+                                            // A null or unrecognised liveStatus leaves statusText
+                                            // empty, so the dialog title is just the fixed prefix.
+                                            AuctionStatusContent auctionStatusContent = (AuctionStatusContent) GsonUtils.fromJson(content, AuctionStatusContent.class);
+                                            String statusText = "";
+                                            Integer liveStatus = auctionStatusContent.getLiveStatus();
+                                            LiveStatus.NOT_STARTED notStarted = LiveStatus.NOT_STARTED.INSTANCE;
+                                            if (liveStatus == null || liveStatus.intValue() != notStarted.getCode()) {
+                                                LiveStatus.STARTED started = LiveStatus.STARTED.INSTANCE;
+                                                if (liveStatus == null || liveStatus.intValue() != started.getCode()) {
+                                                    LiveStatus.PAUSED paused = LiveStatus.PAUSED.INSTANCE;
+                                                    if (liveStatus == null || liveStatus.intValue() != paused.getCode()) {
+                                                        LiveStatus.ENDED ended = LiveStatus.ENDED.INSTANCE;
+                                                        if (liveStatus != null && liveStatus.intValue() == ended.getCode()) {
+                                                            statusText = "已结束";
+                                                        }
+                                                    } else {
+                                                        statusText = "暂停中";
+                                                    }
+                                                } else {
+                                                    statusText = "进行中";
+                                                }
+                                            } else {
+                                                statusText = "未开始";
+                                            }
+                                            BaseActivity.showConfirmDialog(auctionLivingActivity, "拍卖".concat(statusText), "确定", null, false, null, 60);
+                                            break;
+                                        }
+                                    } else {
+                                        // Type 1018 shows the deal popup, then loads the next item
+                                        // when one is given.
+                                        DealContent dealContent = (DealContent) GsonUtils.fromJson(content, DealContent.class);
+                                        Gq.h(auctionLivingActivity, "context");
+                                        CompletedAuctionTipsPopup completedAuctionTipsPopup = new CompletedAuctionTipsPopup(auctionLivingActivity);
+                                        completedAuctionTipsPopup.activity = auctionLivingActivity;
+                                        completedAuctionTipsPopup.nameCompleted = "";
+                                        Integer isFixed = dealContent.getSource();
+                                        // Only source 1 shows the on-site message. A null or any
+                                        // other source names the winner through getUserLastNo.
+                                        if (isFixed == null || isFixed.intValue() != 1) {
+                                            completedAuctionTipsPopup.setName("恭喜网络" + dealContent.getUserLastNo() + "中标");
+                                        } else {
+                                            completedAuctionTipsPopup.setName("恭喜现场中标");
+                                        }
+                                        AnimationConfig animationConfig = new AnimationConfig();
+                                        animationConfig.fadeIn = true;
+                                        animationConfig.fadeOut = true;
+                                        completedAuctionTipsPopup.animationConfig = animationConfig;
+                                        completedAuctionTipsPopup.show();
+                                        // The popup is shown first, and the deferred action runs
+                                        // on its handler 2000 ms later.
+                                        completedAuctionTipsPopup.handler.postDelayed(new DeferredAction(completedAuctionTipsPopup, 3), 2000L);
+                                        String nextPigeonId = dealContent.getNextPigeonId();
+                                        // A null or empty nextPigeonId loads nothing here.
+                                        if (nextPigeonId != null && nextPigeonId.length() > 0) {
+                                            auctionLivingActivity.getViewModel().loadPigeon(dealContent.getNextPigeonId());
+                                        }
+                                        break;
+                                    }
+                                } else {
+                                    // Type 1019 only loads the next item and shows no popup.
+                                    DealContent dealContent2 = (DealContent) GsonUtils.fromJson(content, DealContent.class);
+                                    String nextPigeonId2 = dealContent2.getNextPigeonId();
+                                    if (nextPigeonId2 != null && nextPigeonId2.length() > 0) {
+                                        auctionLivingActivity.getViewModel().loadPigeon(dealContent2.getNextPigeonId());
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only for types 1011, 1015, 1016 and 1010, because every other path
+                // breaks earlier.
+                auctionLivingActivity.getViewModel().loadPigeon("");
+                break;
+            default:
+                Location location = (Location) first;
+                String error = (String) second;
+                int modifyType = SetMailingAddressActivity.DEFAULT_MODIFY_TYPE;
+                // A null location is treated as failure. Only the error text is logged, and the
+                // view model is not touched.
+                if (location != null) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    LogUtils.d("SimpleLocation", "Lat: " + latitude + ", Lng: " + longitude);
+                    DeliveryViewModel viewModel = ((SetMailingAddressActivity) baseActivity).getViewModel();
+                    viewModel.getClass();
+                    // The update is started with the view model's scope, not with the activity.
+                    MW.J(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateLocationBlock(viewModel, latitude, longitude, null), 3);
+                    break;
+                } else {
+                    LogUtils.e("SimpleLocation", Helpers.concatStrings("Error: ", error));
+                    break;
+                }
+        }
+        // Every branch returns the same unit value. Results reach the user through the view models
+        // and dialogs, never through this return.
+        return unit;
+    }
+}

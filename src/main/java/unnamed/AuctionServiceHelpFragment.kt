@@ -1,0 +1,73 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AuctionServiceHelpFragment : BaseHiltBindingFragment<ServiceHelpBinding>() {
+
+    /**
+     * Activity-scoped, so this instance is shared with other fragments in the same activity, and
+     * their load errors also reach the observer below.
+     */
+    private val auctionViewModel: RemoteRepository by activityViewModels()
+
+    private val helpViewModel: HelpViewModel by viewModels()
+
+    override fun getLayoutId() = R.layout.fragment_auction_service_help
+
+    override fun observeState() {
+
+        auctionViewModel.loadingState.observe(this){
+
+            when(it.state){
+
+                LoadStatus.Loading -> {}
+                LoadStatus.Success -> {}
+                LoadStatus.Error ->{
+                    // Only the Error state gives feedback; Loading and Success are ignored.
+                    ToastUtils.showShort("服务器异常：稍后重试")
+                }
+
+
+            }
+
+        }
+
+        lifecycleScope.launchWhenStarted {
+            // launchWhenStarted pauses this collection while the fragment is below STARTED.
+            auctionViewModel.filterFlow.collectLatest { }
+        }
+
+    }
+
+
+    override fun initView() {
+        // Loads the help content in the help view model's scope
+        helpViewModel.viewModelScope.launch(block = HelpContentRequest(helpViewModel, "app-auction-help"))
+
+        binding.callService.setOnClickListener {
+            ServiceCallConfirmFragment().show(childFragmentManager)
+        }
+
+
+
+        // Visible only when the stored string is exactly "true"; a missing key reads as "" and
+        // hides the button.
+        binding.recharge.visibility = if(SPUtils.getInstance("jalnovio_auction_pref").getString("wallet_button_recharge","") == "true") View.VISIBLE else View.GONE
+
+        binding.recharge.setOnClickListener {
+            it.findNavController().navigate(R.id.rechargeFragment)
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jalnovio.auction.app.base.BaseActivity;
+
+/**
+ * Every kind calls launch() before forwarding the click, so the helper has already started if the
+ * listener then throws.
+ */
+public final class ClickActionListener implements ClickListener {
+    public final ActivityResultHelper action;
+    public final ClickListener listener;
+    public final int kind;
+
+    public ClickActionListener(ActivityResultHelper activityResultHelper, ClickListener clickListener, int kind) {
+        this.kind = kind;
+        this.action = activityResultHelper;
+        this.listener = clickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ClickListener clickListener = this.listener;
+        ActivityResultHelper activityResultHelper = this.action;
+        switch (kind) {
+            case 0: {
+                int flags = BaseActivity.defaultFlags;
+                // Kinds 0 and 2 need a non-null listener. Kind 1 and any other kind accept null
+                // and simply skip forwarding.
+                activityResultHelper.launch();
+                clickListener.onClick(view);
+                return;
+            }
+            case 1: {
+                int flags = BaseActivity.defaultFlags;
+                activityResultHelper.launch();
+                if (clickListener != null) {
+                    clickListener.onClick(view);
+                    return;
+                }
+                return;
+            }
+            case 2:
+                activityResultHelper.launch();
+                clickListener.onClick(view);
+                return;
+            default:
+                activityResultHelper.launch();
+                if (clickListener != null) {
+                    clickListener.onClick(view);
+                    return;
+                }
+                return;
+        }
+    }
+}

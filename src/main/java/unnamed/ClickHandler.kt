@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import androidx.core.os.bundleOf
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.jalnovio.auction.MainActivity
+import com.jalnovio.auction.R
+import com.jalnovio.auction.app.base.BaseActivity
+import com.jalnovio.auction.bean.UserInfoBean
+import com.jalnovio.auction.ui.login.LoginActivity
+import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity
+import com.jalnovio.auction.ui.mine.AgreementWebActivity
+import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
+import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity
+import com.jalnovio.auction.ui.order.OrderDetailsActivity
+import okhttp3.RequestBody
+
+class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Any kind outside 0–14 treats the target as a WalletWithdrawActivity and checks the
+        // amount in order: unparsable, then not positive, then above balance. A missing member or
+        // unparsable balance counts as 0.0, so every amount is rejected.
+        when (kind) {
+            // Back steps through web history first; the activity finishes only when no history is
+            // left.
+            0 -> { val activity = target as AgreementWebActivity; if ((activity.binding as ActivityAgreementWebBinding).webView.canGoBack()) (activity.binding as ActivityAgreementWebBinding).webView.goBack() else activity.finish() }
+            1 -> { val string: String = SPUtils.getInstance("jalnovio_auction_pref").getString("online_customer_service_url", ""); val fragment = target as AuctionServiceHelpFragment; val intent = Intent(fragment.requireContext(), AgreementWebActivity::class.java).apply { putExtra("title", "在线客服"); putExtra("url", string) }; fragment.startActivity(intent) }
+            2 -> { val bundle: Bundle = bundleOf(); val fragment = target as AuctionListFragment; bundle.putString("auction_id", (fragment.auctionViewModel.value as AuctionViewModel).keyword); bundle.putString("shed_id", (fragment.auctionViewModel.value as AuctionViewModel).sortOrder); bundle.putInt("auction_pigeon_list_type", 1); bundle.putInt("group_pigeon_count", (fragment.auctionViewModel.value as AuctionViewModel).pageNum); ActivityUtils.startActivity(bundle, AllAuctionPigeonActivity::class.java) }
+            3 -> { (target as BaseActivity).finish() }
+            4 -> { (target as BottomListDialog).dismiss() }
+            5 -> { (target as ActionDialog).dismiss() }
+            // When the edit text is null nothing happens, not even the cleared callback.
+            6 -> { val clearable = target as ClearableEditView; val editText = clearable.editText; if (editText != null) { editText.text?.clear(); clearable.onTextCleared() } }
+            7 -> { (target as ResetFormDialog).resetForm() }
+            // Switches to tab 3 only when a token is stored; the pager jumps without smooth
+            // scrolling.
+            8 -> { val fragment = target as AuctionMainFragment; if (fragment.activity is MainActivity) { val activity = fragment.activity as MainActivity; if (!TextUtils.isEmpty(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token"))) (activity.binding as BindingBase).tabLayout.setCurrentTab(3).also { (activity.binding as BindingBase).viewPager.setCurrentItem(3, false) } } }
+            // 145 is text plus the visible-password variation (1 + 144); 129 is text plus the
+            // password variation (1 + 128). The cursor is then moved back to the end.
+            9 -> { val activity = target as LoginActivity; (activity.binding as LoginBinding).passwordToggle.isSelected = !(activity.binding as LoginBinding).passwordToggle.isSelected; if ((activity.binding as LoginBinding).passwordToggle.isSelected) { (activity.binding as LoginBinding).passwordToggle.setImageResource(R.drawable.icon_common_pwd_open); (activity.binding as LoginBinding).passwordInput.inputType = 145 } else { (activity.binding as LoginBinding).passwordToggle.setImageResource(R.drawable.icon_common_pwd_close); (activity.binding as LoginBinding).passwordInput.inputType = 129 }; (activity.binding as LoginBinding).passwordInput.text?.let { (activity.binding as LoginBinding).passwordInput.setSelection(it.length) } }
+            10 -> { val picker = target as com.google.android.material.datepicker.n; picker.A.setEnabled(picker.b().isSelectionComplete); picker.y.toggle(); picker.n = if (picker.n == 1) 0 else 1; picker.f(picker.y); picker.e() }
+            // The trimmed name must be 1–20 characters; -1 is RESULT_OK, returned on the launching
+            // intent with new_name added.
+            11 -> { val activity = target as ModifyAuctionNameActivity; val s = (activity.binding as ModifyAuctionNameBinding).nameInput.text.toString().trim().toString(); if (s.isEmpty()) { ToastUtils.showLong("请输入竞拍名"); (activity.binding as ModifyAuctionNameBinding).nameInput.requestFocus() } else if (s.length > 20) { ToastUtils.showLong("竞拍名不能超过20个字符"); (activity.binding as ModifyAuctionNameBinding).nameInput.requestFocus() } else { val intent = activity.intent; intent.putExtra("new_name", s); activity.setResult(-1, intent); activity.finish(); ToastUtils.showLong("竞拍名修改成功") } }
+            12 -> { val dc = DispatchingHandler(11); (target as OrderDetailsActivity).showConfirmDialog("是否取消订单", "确定取消", "取消", true, dc) }
+            // selectionEnd is saved before the transformation method is swapped and restored only
+            // when non-negative.
+            13 -> { val holder = target as PasswordToggleHolder; val field = holder.passwordField; if (field != null) { val end = field.selectionEnd; if (holder.passwordField != null && holder.passwordField.transformationMethod is PasswordTransformationMethod) holder.passwordField.transformationMethod = null else holder.passwordField.transformationMethod = PasswordTransformationMethod.getInstance(); if (end >= 0) holder.passwordField.setSelection(end); holder.onToggleChanged() } }
+            // Back press and outside touch cannot dismiss this confirmation.
+            14 -> { val proxyView = target as ProxyPriceView; val ctx: Context = proxyView.context; val options = ConfirmOptions(); options.dismissOnBackPressed = false; options.dismissOnTouchOutside = false; val s = "确定要设置${proxyView.binding.priceInput.value}为代理价吗？不可撤销，不可重新设置"; val listener = MultiModeHelper(proxyView, 19); val popup = uc(ctx).apply { y = "提示"; z = s; t = listener; a_3 = options }; popup.k() }
+            else -> { val activity = target as WalletWithdrawActivity; val amount = (activity.binding as ClearEditTextFormBinding).amountInput.text.toString().toDoubleOrNull(); val member = PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java) as UserInfoBean?; val balance = member?.balance?.toDoubleOrNull() ?: 0.0; if (amount == null) ToastUtils.showLong("请输入有效的提现金额") else if (amount <= 0.0) ToastUtils.showLong("提现金额必须大于0") else if (amount > balance) ToastUtils.showLong("提现金额不能大于账户余额") else { activity.showLoading("请求网络中..."); val viewModel = activity.withdrawViewModel; val body: RequestBody = buildJsonBody(viewModel, mapOf("amount" to amount.toString())); launchWithDefaults(viewModel, SubmitWithdrawCoroutine(viewModel, body, null), WithdrawCallback(viewModel, 0), WithdrawCallback(viewModel, 1)) } }
+        }
+    }
+}

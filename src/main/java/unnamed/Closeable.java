@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AutoCloseable and still works with try-with-resources.
+ */
+public interface Closeable extends AutoCloseable {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun collectEmitter(target: FlowHolder2, value: Event) {
+    // Forwards the value to target.emit; this suspends whenever emit does.
+    target.emit(value)
+}

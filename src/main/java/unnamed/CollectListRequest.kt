@@ -1,0 +1,10 @@
+package unnamed
+
+import com.jalnovio.auction.data.remote.model.ListPageRequest
+
+/**
+ * Passes the page request straight to myCollectList without building a JSON body.
+ */
+suspend fun collectList(repository: Repository, bean: ListPageRequest): Any {
+    return repository.apiService.myCollectList(bean)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines the send and receive sides; DEFAULT refers to the shared ChannelDefaults instance.
+ */
+public interface ContextHolder2 extends SendChannel, ReceiveChannel {
+	ChannelDefaults DEFAULT = ChannelDefaults.instance;
+}

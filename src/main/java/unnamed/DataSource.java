@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a session value typed as KotlinType.
+ */
+public interface DataSource {
+
+    KotlinType getSession();
+}

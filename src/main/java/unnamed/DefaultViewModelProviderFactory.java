@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity;
+
+/**
+ * Returns the activity's default ViewModel provider factory each time it is invoked, not a copy
+ * taken at construction.
+ */
+public final class DefaultViewModelProviderFactory extends Wu implements hm {
+    public final AuctionSpecialTopicDetailsActivity activity;
+
+    public DefaultViewModelProviderFactory(AuctionSpecialTopicDetailsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Callback run after a delete. It shows a toast, then pushes options into deletedState.
+ */
+public final class DeleteConfirmCallback implements SuspendFunction1 {
+    public final int options;
+    public final AddressService addressService;
+
+    public DeleteConfirmCallback(AddressService addressService, int i) {
+        this.addressService = addressService;
+        this.options = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ToastUtils.showShort("删除成功", new Object[0]);
+        AddressService addressService = this.addressService;
+        Integer numValueOf = this.options;
+        MutableStateFlow mutableStateFlow = addressService.deletedState;
+        // Writes options into deletedState for its observers.
+        mutableStateFlow.updateState(null, numValueOf);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Emitter {
+    /**
+     * Emits one value using a continuation. Callers must handle whatever comes back through that
+     * continuation.
+     */
+    Object emit(Object value, Continuation continuation);
+}

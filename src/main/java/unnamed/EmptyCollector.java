@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CollectorBase.
+ */
+public final class EmptyCollector extends CollectorBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * 由 Hilt 生成的入口点接口，不包含任何方法。
+ */
+@GeneratedEntryPoint
+public interface EntryPointMarker {
+}

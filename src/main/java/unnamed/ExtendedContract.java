@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of BaseContract.
+ */
+public interface ExtendedContract extends BaseContract {
+}

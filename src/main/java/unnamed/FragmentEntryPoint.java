@@ -1,0 +1,9 @@
+package unnamed;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt marker interface with no members.
+ */
+@GeneratedEntryPoint
+public interface FragmentEntryPoint {}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.jalnovio.auction.data.remote.api.ApiService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class HelpViewModel(
+    private val apiService: ApiService,
+    private val uploadManager: OssUploadRepository,
+    private val helpQuestionRepository: HelpQuestionRepository
+) : ViewModel() {
+
+    private val _status = MutableStateFlow(IdleStatus)
+    val status = _status.asStateFlow()
+
+    /**
+     * StateFlow only emits when the new value is not equal to the old one, so changes made in
+     * place to this list do not notify collectors; assign a new list instead.
+     */
+    private val _items = MutableStateFlow(mutableListOf<HelpQuestion>())
+    val items = _items.asStateFlow()
+
+    private val _text = MutableStateFlow("")
+    val text = _text.asStateFlow()
+
+    private val _uploadState = MutableStateFlow<LoginState>(LoginState(null, null, 12, true))
+    val uploadState = _uploadState.asStateFlow()
+
+    private val _result = MutableStateFlow<List<String>>(emptyList())
+    val result = _result.asStateFlow()
+}

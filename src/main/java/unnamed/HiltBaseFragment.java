@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base fragment. It wraps the fragment's context and inflaters so lookups reach the
+ * fragment's component, and marks injection once on first attach.
+ */
+public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseBindingFragment3<DB> implements GeneratedComponentManagerHolder {
+    public FragmentLayoutInflaterContext componentContext;
+    public boolean contextReady = false;
+    public volatile ComponentManager componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no host context, this returns null unless the earlier host context was a Hilt
+        // context. In that case the wrapper is still returned.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final ComponentManager componentManager() {
+        // Double-checked locking. The volatile field lets every thread see the single
+        // ComponentManager once it is built.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder;
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper is built once only, so later attaches keep the first context. That is why
+        // onAttach(Activity) checks that the activity matches.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentLayoutInflaterContext(context, this);
+            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Both onAttach overloads can run for one attach. The flag lets only the first one handle
+        // injection.
+        if (!this.injected) {
+            this.injected = true;
+            InjectedEntryPoint injectedEntryPoint = (InjectedEntryPoint) generatedComponent();
+            AuctionListFragment auctionListFragment = (AuctionListFragment) UnsafeCasts.unsafeCast(this);
+            // getClass here only null-checks the entry point.
+            injectedEntryPoint.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each inflater is cloned with a fresh wrapper, so views inflated through it resolve the
+        // fragment's component.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentLayoutInflaterContext(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentLayoutInflaterContext fragmentLayoutInflaterContext = this.componentContext;
+        // A fragment must reattach to the same activity it first wrapped, otherwise this check
+        // throws.
+        Preconditions.checkState(fragmentLayoutInflaterContext == null || ComponentManager.unwrap(fragmentLayoutInflaterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        InjectedEntryPoint injectedEntryPoint = (InjectedEntryPoint) generatedComponent();
+        AuctionListFragment auctionListFragment = (AuctionListFragment) UnsafeCasts.unsafeCast(this);
+        injectedEntryPoint.getClass();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazySetterProperty extends PropertyImplBase implements MutablePropertyContract {
+    // The setter is created on first access.
+    public final Object setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaSwitchInvoker(this, 7));
+
+    public LazySetterProperty(DeclarationContainer container, PropertyDescriptorData descriptor) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        super(container, descriptor);
+    }
+
+    @Override
+    public final PropertySetter getSetter() {
+        return (PropertySetterImpl) ((FragmentHolder) setterLazy).getValue();
+    }
+}

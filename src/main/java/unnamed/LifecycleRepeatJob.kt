@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+internal suspend fun AuctionSpecialTopicFragment.repeatObserve() {
+    // Collection is cancelled below STARTED and rerun on each return to STARTED.
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectUiState()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.jalnovio.auction.ui.live.LivePushActivity;
+
+/**
+ * Supplies the activity's default ViewModel factory. The activity is asked again on every invoke.
+ */
+public final class LivePushViewModelFactoryProvider extends Wu implements hm {
+    public final LivePushActivity activity;
+
+    public LivePushViewModelFactoryProvider(LivePushActivity livePushActivity) {
+        super(0);
+        this.activity = livePushActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.jalnovio.auction.ui.live.AuctionLivingActivity
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun collectLivingState(activity: AuctionLivingActivity) {
+    val flow = activity.viewModel.livingState
+    val collector = AuctionStateCollector(activity)
+    // collectLatest cancels a still-running collector call as soon as a newer state arrives.
+    flow.collectLatest(collector)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.jalnovio.auction.ui.mine.MineFragment
+
+suspend fun LoadMineGlobalDataCoroutine(fragment: MineFragment) {
+    val globalDataRepository = fragment.globalDataRepository
+    val la = MineGlobalDataCollector(fragment, null)
+    // This collection is not wrapped in repeatOnLifecycle, so the fragment stopping does not
+    // restart it.
+    collectWith(globalDataRepository.dataFlow, la)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.blankj.utilcode.util.ToastUtils
+
+class LoadProvinceInfoCoroutine(
+    private val viewModel: AddressViewModel,
+) {
+    suspend operator fun invoke() {
+        val result = viewModel.addressRepository.fetchProvince()
+        if (result.isSuccess) {
+            viewModel.mutableProvinces.value = result.getOrThrow()
+        }
+        // On failure the province list keeps its old value and only a toast is shown.
+        if (result.exceptionOrNull() != null) {
+            ToastUtils.showLong("获取省份信息失败")
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
+
+import java.util.List;
+
+// 权限请求回调
+public final class LocationPermissionCallback implements ClickListener, OnPermissionCallback {
+
+    public final SetMailingAddressActivity activity;
+
+    public LocationPermissionCallback(SetMailingAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i2 = SetMailingAddressActivity.DEFAULT_MODIFY_TYPE;
+        SetMailingAddressActivity activity = this.activity;
+        activity.getClass();
+        XXPermissions.with(activity).permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new LocationPermissionCallback(activity));
+    }
+
+    @Override
+    public void onGranted(List list, boolean z) {
+        int i = SetMailingAddressActivity.DEFAULT_MODIFY_TYPE;
+        // When z is false, only a failure toast is shown and no location is requested.
+        Gq.checkParameter(list, "permissions");
+        if (z) {
+            LogUtils.e("权限申请成功");
+            SetMailingAddressActivity activity = this.activity;
+            activity.getClass();
+            MultiModeHelper result = new MultiModeHelper(activity);
+            // Every failure path below reports its message through this handler with a null first
+            // argument. Either fine or coarse permission is enough to go on.
+            AuctionEventHandler auctionEventHandler = new AuctionEventHandler(activity, 1);
+
+            // 检查权限
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                auctionEventHandler.invoke(null, "需要定位权限");
+                return;
+            }
+
+            // 检查定位提供者是否可用
+            if (((LocationManager) result.target).isProviderEnabled("network")) {
+
+                // Only one network fix is requested. It is delivered on the main looper, so the
+                // listener runs on the UI thread.
+                LocationUpdateListener locationListener = new LocationUpdateListener(result, auctionEventHandler);
+
+                try {
+                    ((LocationManager) result.target).requestSingleUpdate(
+                            "network",
+                            locationListener,
+                            Looper.getMainLooper()
+                    );
+
+                } catch (SecurityException e) {
+                    // Caught before the general Exception, so a permission revoked after the check
+                    // gets its own message.
+                    auctionEventHandler.invoke(null, "定位权限被拒绝");
+
+                } catch (Exception e) {
+                    auctionEventHandler.invoke(null, "定位失败: " + e.getMessage());
+                }
+            } else {
+                // Only the network provider is checked. If it is off, no fix is tried, whatever
+                // other providers allow.
+                auctionEventHandler.invoke(null, "定位服务未开启");
+            }
+        } else {
+            ToastUtils.showLong("权限申请失败", new Object[0]);
+        }
+    }
+}

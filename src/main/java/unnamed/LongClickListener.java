@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.DragStartHelper;
+
+import com.jalnovio.auction.app.view.NumberStepperView;
+
+public final class LongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final Object target;
+
+    public LongClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View v) {
+        // Kinds 0 and 1 start repeated stepping after a 500 ms delay and differ only in the
+        // StepAction kind. Any other kind delegates to the DragStartHelper.
+        switch (this.kind) {
+            case 0:
+                int i = NumberStepperView.DEFAULT_TYPE;
+                NumberStepperView numberStepperView = (NumberStepperView) this.target;
+                StepAction stepAction = new StepAction(numberStepperView, 0);
+                numberStepperView.getClass();
+                numberStepperView.postDelayed(new MultiTaskRunnable(5, numberStepperView, stepAction, false), 500L);
+                break;
+            case 1:
+                int i2 = NumberStepperView.DEFAULT_TYPE;
+                NumberStepperView numberStepperView2 = (NumberStepperView) this.target;
+                StepAction stepAction2 = new StepAction(numberStepperView2, 1);
+                numberStepperView2.getClass();
+                numberStepperView2.postDelayed(new MultiTaskRunnable(5, numberStepperView2, stepAction2, false), 500L);
+                break;
+            default:
+                return ((DragStartHelper) this.target).onLongClick(v);
+        }
+        // A stepper long press is always reported as consumed, so no further long-click handling
+        // follows.
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.jalnovio.auction.ui.order.OrderPayConfirmActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * A newer payConfirmState cancels the unfinished handling of the previous one.
+ */
+fun orderPayConfirmCollector(activity: OrderPayConfirmActivity): suspend CoroutineScope.() -> Unit = { activity.getOrderViewModel().payConfirmState.collectLatest(PayableTotalCoroutine(activity)) }

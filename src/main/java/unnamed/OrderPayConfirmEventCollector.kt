@@ -1,0 +1,10 @@
+package unnamed
+
+import com.jalnovio.auction.ui.order.OrderPayConfirmActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * A newer event cancels the unfinished handling of the previous one.
+ */
+fun orderPayConfirmEventCollector(activity: OrderPayConfirmActivity): suspend CoroutineScope.() -> Unit = { WW.n(activity.paymentViewModel.value.events).collectLatest(DeliveryAddressLoader(activity)) }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.jalnovio.auction.ui.order.OrderPaySwitchActivity;
+
+/**
+ * Returns the activity's default ViewModel factory each time it is invoked.
+ */
+public final class OrderPaySwitchViewModelFactory extends LambdaBase implements Function0 {
+    public final OrderPaySwitchActivity mActivity;
+
+    public OrderPaySwitchViewModelFactory(OrderPaySwitchActivity orderPaySwitchActivity) {
+        super(0);
+        this.mActivity = orderPaySwitchActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.mActivity.getDefaultViewModelProviderFactory();
+    }
+}

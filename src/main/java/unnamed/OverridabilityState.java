@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Four fixed outcome values; code that switches on them must handle each one.
+ */
+public enum OverridabilityState {
+    OVERRIDABLE,
+    CONFLICT,
+    INCOMPATIBLE,
+    UNKNOWN
+}

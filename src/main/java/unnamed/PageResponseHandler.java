@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.jalnovio.auction.network.MyApiPageResponse;
+
+import java.util.ArrayList;
+
+/**
+ * 处理分页请求响应，更新HelpLiveData中的状态
+ */
+public final class PageResponseHandler implements Function1 {
+    public final boolean refresh;
+    public final Repository repository;
+    public final int kind;
+
+    /**
+     * @param refresh 是否是刷新操作
+     */
+    public PageResponseHandler(boolean refresh, Repository repository) {
+        // Argument order selects the handler: (boolean, Repository) handles a page response.
+        this.kind = 0;
+        this.refresh = refresh;
+        this.repository = repository;
+    }
+
+    /**
+     * (Repository, boolean) handles a RequestError.
+     */
+    public PageResponseHandler(Repository repository, boolean refresh) {
+        this.kind = 1;
+        this.repository = repository;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                MyApiPageResponse apiPageResponse = (MyApiPageResponse) obj;
+                Intrinsics.checkNotNullParameter(apiPageResponse, "it");
+                boolean isEmpty = apiPageResponse.getList().isEmpty();
+                // More pages exist while total exceeds current: 3 > 2 is true, 3 > 3 is false.
+                boolean hasMore = apiPageResponse.getTotalPage() > apiPageResponse.getCurrPage();
+                boolean refresh = this.refresh;
+                // The sixth flag is set only on a refresh that returned an empty list.
+                ListUiState state = new ListUiState(true, null, refresh, isEmpty, hasMore, refresh && apiPageResponse.getList().isEmpty(), apiPageResponse.getList(), 130);
+                Repository repository = this.repository;
+                HelpLiveData helpliveData = repository.state;
+                helpliveData.getClass();
+                helpliveData.update(null, state);
+                // The page advances only after a successful response.
+                repository.page++;
+                return Unit.INSTANCE;
+
+            default:
+                RequestError error = (RequestError) obj;
+                Intrinsics.checkNotNullParameter(error, "it");
+                Repository owner = this.repository;
+                // On failure the list is empty and both the empty and has-more flags are false.
+                ListUiState failed = new ListUiState(false, null, this.refresh, false, false, false, new ArrayList(), 186);
+                HelpLiveData helpliveData2 = owner.state;
+                helpliveData2.getClass();
+                helpliveData2.update(null, failed);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.jalnovio.auction.network.MyApiPageResponse;
+
+import java.util.ArrayList;
+
+public final class PageResultHandler implements im {
+   public final int kind;
+   public final AddressService service;
+   public final boolean refresh;
+
+   /**
+    * Argument order picks the branch: service first sets kind 1, the failure path.
+    */
+   public PageResultHandler(AddressService service, boolean refresh) {
+      super();
+      this.kind = 1;
+      this.service = service;
+      this.refresh = refresh;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // kind 0 handles a loaded page, otherwise a failed request
+      switch (this.kind) {
+         case 0: {
+            MyApiPageResponse response = (MyApiPageResponse)value;
+            Gq.h(response, "it");
+            boolean isEmpty = response.getList().isEmpty();
+            // More pages remain while totalPage exceeds currPage. For example, page 2 of 5 gives
+            // true.
+            boolean hasMore = response.getTotalPage() > response.getCurrPage();
+            // The empty view shows only on a refresh that returns no items.
+            boolean showEmpty = this.refresh && response.getList().isEmpty();
+            ArrayList list = response.getList();
+            AuctionListState state = new AuctionListState(true, null, this.refresh, isEmpty, hasMore, showEmpty, list, 130);
+            AddressService service = this.service;
+            VP listState = service.listState;
+            listState.j(null, state);
+            // The page advances only after a successful load. Failures leave it unchanged.
+            service.page++;
+            return wT.a;
+         }
+         default: {
+            RequestException error = (RequestException)value;
+            Gq.h(error, "it");
+            VP listState = this.service.listState;
+            ArrayList list = new ArrayList();
+            listState.j(null, new AuctionListState(false, error.message, this.refresh, false, false, false, list, 184));
+            return wT.a;
+         }
+      }
+   }
+
+   /**
+    * Refresh first sets kind 0, the loaded-page path.
+    */
+   public PageResultHandler(boolean refresh, AddressService service) {
+      super();
+      this.kind = 0;
+      this.refresh = refresh;
+      this.service = service;
+   }
+}

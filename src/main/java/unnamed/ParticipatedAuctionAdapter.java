@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean;
+import com.jalnovio.auction.data.remote.model.status.AuctionStatus;
+
+/**
+ * Binds ParticipatedAuctionBean rows. auctionMode picks which price setPriceText shows, and
+ * holderType goes unchanged to every holder.
+ */
+public final class ParticipatedAuctionAdapter extends C5 {
+    public final int holderType;
+    public final int auctionMode;
+
+    /**
+     * i becomes holderType and i2 becomes auctionMode.
+     */
+    public ParticipatedAuctionAdapter(int i, int i2) {
+        this.holderType = i;
+        this.auctionMode = i2;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+        CachedViewHolder cachedViewHolder = (CachedViewHolder) viewHolder;
+        ParticipatedAuctionBean participatedAuctionBean = (ParticipatedAuctionBean) obj;
+        Gq.h(cachedViewHolder, "holder");
+        View itemView = cachedViewHolder.itemView;
+        // viewId always holds the last ID looked up, so when a lookup returns null the exception
+        // below names exactly that view. The iv_avatar_eye view is only checked for presence and
+        // is not kept.
+        int viewId = R.id.iv_avatar_body;
+        ImageView ivAvatarBody = (ImageView) ViewBindings.findChildViewById(itemView, viewId);
+        if (ivAvatarBody != null) {
+            viewId = R.id.iv_avatar_eye;
+            if (ViewBindings.findChildViewById(itemView, viewId) != null) {
+                viewId = R.id.ll_auction_status_auction_fail_root;
+                LinearLayout llAuctionFailRoot = (LinearLayout) ViewBindings.findChildViewById(itemView, viewId);
+                if (llAuctionFailRoot != null) {
+                    viewId = R.id.ll_auction_status_auctioned_root;
+                    LinearLayout llAuctionedRoot = (LinearLayout) ViewBindings.findChildViewById(itemView, viewId);
+                    if (llAuctionedRoot != null) {
+                        viewId = R.id.ll_auction_status_auctioning_root;
+                        LinearLayout llAuctioningRoot = (LinearLayout) ViewBindings.findChildViewById(itemView, viewId);
+                        if (llAuctioningRoot != null) {
+                            viewId = R.id.tv_actual_payment;
+                            TextView tvActualPayment = (TextView) ViewBindings.findChildViewById(itemView, viewId);
+                            if (tvActualPayment != null) {
+                                viewId = R.id.tv_auction_fail_date;
+                                TextView tvAuctionFailDate = (TextView) ViewBindings.findChildViewById(itemView, viewId);
+                                if (tvAuctionFailDate != null) {
+                                    viewId = R.id.tv_auctioned_date;
+                                    TextView tvAuctionedDate = (TextView) ViewBindings.findChildViewById(itemView, viewId);
+                                    if (tvAuctionedDate != null) {
+                                        viewId = R.id.tv_auctioning_date;
+                                        TextView tvAuctioningDate = (TextView) ViewBindings.findChildViewById(itemView, viewId);
+                                        if (tvAuctioningDate != null) {
+                                            viewId = R.id.tv_auctioning_label;
+                                            TextView tvAuctioningLabel = (TextView) ViewBindings.findChildViewById(itemView, viewId);
+                                            if (tvAuctioningLabel != null) {
+                                                viewId = R.id.tv_champion;
+                                                TextView tvChampion = (TextView) ViewBindings.findChildViewById(itemView, viewId);
+                                                if (tvChampion != null) {
+                                                    viewId = R.id.tv_event_title;
+                                                    TextView tvEventTitle = (TextView) ViewBindings.findChildViewById(itemView, viewId);
+                                                    if (tvEventTitle != null) {
+                                                        viewId = R.id.tv_like_click;
+                                                        ImageView tvLikeClick = (ImageView) ViewBindings.findChildViewById(itemView, viewId);
+                                                        if (tvLikeClick != null) {
+                                                            viewId = R.id.tv_number_pigeons_auction;
+                                                            TextView tvNumberPigeonsAuction = (TextView) ViewBindings.findChildViewById(itemView, viewId);
+                                                            if (tvNumberPigeonsAuction != null) {
+                                                                // Built only after every required child was found.
+                                                                // setPriceText reads its price view.
+                                                                MultiHolder multiHolder = new MultiHolder((ConstraintLayout) itemView, ivAvatarBody,
+                                                                        llAuctionFailRoot, llAuctionedRoot, llAuctioningRoot, tvActualPayment,
+                                                                        tvAuctionFailDate, tvAuctionedDate, tvAuctioningDate, tvAuctioningLabel,
+                                                                        tvChampion, tvEventTitle, tvLikeClick, tvNumberPigeonsAuction);
+                                                                float f = ImageLoader.defaultRadius;
+                                                                Context context = getContext();
+                                                                String str = null;
+                                                                // A null bean still loads, falling back to the
+                                                                // default pigeon drawable, with a corner radius of
+                                                                // 10.
+                                                                ImageLoader.loadRoundImage(context, participatedAuctionBean != null ? participatedAuctionBean.getImgBody() : null,
+                                                                        ivAvatarBody, 10.0f, R.drawable.pic_order_list_pigeon_default);
+                                                                String nickname;
+                                                                // A null bean or nickname shows an empty title
+                                                                // rather than failing.
+                                                                if (participatedAuctionBean == null
+                                                                        || (nickname = participatedAuctionBean.getNickname()) == null) {
+                                                                    nickname = "";
+                                                                }
+                                                                tvEventTitle.setText(nickname);
+                                                                tvNumberPigeonsAuction.setText(String.valueOf(participatedAuctionBean != null
+                                                                        ? participatedAuctionBean.getFootNo() : null));
+                                                                tvChampion.setText("鸽主：" + (participatedAuctionBean != null
+                                                                        ? participatedAuctionBean.getOwnerName() : null));
+                                                                // The price is set from currentPrice first. The
+                                                                // Pending and Auctioning branches below overwrite
+                                                                // it, while Completed and Failed keep this value.
+                                                                if (participatedAuctionBean != null) {
+                                                                    String currentPrice = participatedAuctionBean.getCurrentPrice();
+                                                                    if (currentPrice != null) {
+                                                                        setPriceText(multiHolder, participatedAuctionBean, currentPrice);
+                                                                    }
+                                                                }
+                                                                // Only a bean that is present and not collected gets
+                                                                // the _n icon; every other case shows _s.
+                                                                tvLikeClick.setImageResource(participatedAuctionBean != null
+                                                                        && !participatedAuctionBean.isCollected()
+                                                                        ? R.drawable.icon_home_list_collect_n
+                                                                        : R.drawable.icon_home_list_collect_s);
+                                                                if (participatedAuctionBean != null) {
+                                                                    str = participatedAuctionBean.getStatus();
+                                                                }
+                                                                // The status block runs only for a non-empty status.
+                                                                // str stays null without a bean, so the bean is
+                                                                // known to be present inside.
+                                                                if (str != null && str.length() != 0) {
+                                                                    // The status must be a decimal integer string;
+                                                                    // anything else makes parseInt throw
+                                                                    // NumberFormatException.
+                                                                    int parseInt = Integer.parseInt(participatedAuctionBean.getStatus());
+                                                                    AuctionStatus pending = AuctionStatus.Pending.INSTANCE;
+                                                                    // In every known status exactly one of the three
+                                                                    // panels is visible: 0 is View.VISIBLE and 8 is
+                                                                    // View.GONE.
+                                                                    if (parseInt == pending.getCode()) {
+                                                                        llAuctioningRoot.setVisibility(0);
+                                                                        llAuctionedRoot.setVisibility(8);
+                                                                        llAuctionFailRoot.setVisibility(8);
+                                                                        tvAuctioningLabel.setText(pending.getDescription());
+                                                                        // The end time is parsed with the TimeUtils default
+                                                                        // pattern and printed as month and day, for example
+                                                                        // "03月15日 结标".
+                                                                        tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
+                                                                                TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                        String startPrice = participatedAuctionBean.getStartPrice();
+                                                                        if (startPrice != null) {
+                                                                            // Before bidding starts, the start price replaces
+                                                                            // the current price set above.
+                                                                            setPriceText(multiHolder, participatedAuctionBean, startPrice);
+                                                                        }
+                                                                    } else {
+                                                                        AuctionStatus auctioning = AuctionStatus.Auctioning.INSTANCE;
+                                                                        if (parseInt == auctioning.getCode()) {
+                                                                            llAuctioningRoot.setVisibility(0);
+                                                                            llAuctionedRoot.setVisibility(8);
+                                                                            llAuctionFailRoot.setVisibility(8);
+                                                                            tvAuctioningLabel.setText(auctioning.getDescription());
+                                                                            tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
+                                                                                    TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                            boolean isZero = Gq.c(participatedAuctionBean.getCurrentPrice(), "0");
+                                                                            // This placeholder is kept when the chosen price
+                                                                            // field is null.
+                                                                            String priceText = "暂无价格";
+                                                                            String currentPrice2;
+                                                                            // A zero current price means no bid yet, so the start price is shown instead
+                                                                            if (!isZero && !Gq.c(participatedAuctionBean.getCurrentPrice(), "0.00")) {
+                                                                                currentPrice2 = participatedAuctionBean.getCurrentPrice();
+                                                                                if (currentPrice2 != null) {
+                                                                                    priceText = currentPrice2;
+                                                                                }
+                                                                            } else {
+                                                                                currentPrice2 = participatedAuctionBean.getStartPrice();
+                                                                                if (currentPrice2 != null) {
+                                                                                    priceText = currentPrice2;
+                                                                                }
+                                                                            }
+                                                                            setPriceText(multiHolder, participatedAuctionBean, priceText);
+                                                                        } else {
+                                                                            AuctionStatus completed = AuctionStatus.Completed.INSTANCE;
+                                                                            if (parseInt == completed.getCode()) {
+                                                                                llAuctioningRoot.setVisibility(8);
+                                                                                llAuctionedRoot.setVisibility(0);
+                                                                                llAuctionFailRoot.setVisibility(8);
+                                                                                tvAuctioningLabel.setText(completed.getDescription());
+                                                                                // Completed items show the deal time, not the end
+                                                                                // time.
+                                                                                tvAuctionedDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getDealTime()),
+                                                                                        TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                            } else {
+                                                                                AuctionStatus failed = AuctionStatus.Failed.INSTANCE;
+                                                                                if (parseInt == failed.getCode()) {
+                                                                                    llAuctioningRoot.setVisibility(8);
+                                                                                    llAuctionedRoot.setVisibility(8);
+                                                                                    llAuctionFailRoot.setVisibility(0);
+                                                                                    tvAuctioningLabel.setText(failed.getDescription());
+                                                                                    String time = participatedAuctionBean.getTime();
+                                                                                    // The fail date is written only when a time is
+                                                                                    // present.
+                                                                                    if (time != null && time.length() != 0) {
+                                                                                        tvAuctionFailDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getTime()),
+                                                                                                TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                                    }
+                                                                                } else {
+                                                                                    // Unknown codes are only logged; panel visibility
+                                                                                    // and texts are left as they are.
+                                                                                    LogUtils.d("拍卖异常");
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A required child view is missing from the item layout
+        String resourceName = itemView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
+        Gq.h(viewGroup, "parent");
+        // Every holder gets the same holderType given to the constructor.
+        return new CachedViewHolder(this.holderType, viewGroup);
+    }
+
+    /**
+     * Mode 0 shows the bidder price and mode 3 the max price with its own label, both ignoring
+     * str. Any other mode shows str. All three get a "¥" prefix.
+     */
+    public final void setPriceText(MultiHolder multiHolder, ParticipatedAuctionBean participatedAuctionBean, String str) {
+        TextView textView = (TextView) multiHolder.priceView;
+        int i = this.auctionMode;
+        if (i == 0) {
+            textView.setText("¥" + participatedAuctionBean.getBidderPrice());
+        } else if (i == 3) {
+            textView.setText("代理价：¥" + participatedAuctionBean.getMaxPrice());
+        } else {
+            textView.setText("¥".concat(str));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class PayTokenCoroutine(
+    val service: PaymentViewModel
+) {
+    /**
+     * Invokes the pay token API.
+     */
+    suspend fun run(): Any? {
+        // Returns the raw API result; exceptions from the call reach the caller.
+        return service.apiService.getPayToken()
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.jalnovio.auction.data.remote.api.ApiService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import java.util.LinkedHashMap
+
+class PaymentViewModel(
+    private val apiService: ApiService,
+    private val globalDataRepository: GlobalDataRepository,
+) : BaseViewModel() {
+
+    val payResult = MutableLiveData<Any?>()
+
+    private val _payState = MutableStateFlow(UiState(null, null, 12, true))
+    val payState = _payState.asStateFlow()
+
+    /**
+     * Loading begins as false, so nothing counts as in progress before the first request.
+     */
+    private val _loadingState = MutableStateFlow(UiState(false, null, 12, true))
+    val loadingState = _loadingState.asStateFlow()
+
+    private val _consumeState = MutableStateFlow(UiState(null, null, 12, true))
+    val consumeState = _consumeState.asStateFlow()
+
+    /**
+     * 提交支付。
+     *
+     * @param orderNo 订单编号
+     * @param amount 金额
+     * @param consumeType 消费类型
+     */
+    fun submitPayment(orderNo: String?, amount: String?, consumeType: String) {
+        // LinkedHashMap iterates in insertion order, so entries come out as orderNo, amount,
+        // consumeType.
+        val map = LinkedHashMap<String, Any?>()
+        // A null orderNo or amount is stored as a null entry rather than left out.
+        map["orderNo"] = orderNo
+        map["amount"] = amount
+        map["consumeType"] = consumeType
+        val body = toRequestBody(map)
+        // The two callbacks share this view model and differ only by the index 0 or 1.
+        launchWithDefaults(
+            PayRequestAction(this, body, null),
+            PayCallback(this, 0),
+            PayCallback(this, 1)
+        )
+    }
+
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.content.Intent
+
+import androidx.lifecycle.MutableLiveData
+
+import com.blankj.utilcode.util.LogUtils
+import com.jalnovio.auction.data.remote.api.ApiService
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class PigeonAuctionViewModel(
+    private val apiService: ApiService
+) : BaseViewModel() {
+
+    // 拍卖页码，默认0
+    var pageNum : Int = 0
+    // 基本参数
+    var pigeonId: String? = ""
+    var auctionId: String? = ""
+    var auctionStatus: Int? = 0
+    var auctionName: String? = ""
+    var shedId: String? = ""
+
+    private val pigeonIdState = MutableStateFlow(null)
+    val pigeonIdFlow = pigeonIdState.asStateFlow()
+
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+
+    val resultLiveData = MutableLiveData<AuctionPigeonInfo?>()
+
+    private val uiState = MutableStateFlow(AuctionListState(false))
+    val uiStateFlow = uiState.asStateFlow()
+
+    /**
+     * Missing string extras become null. Status defaults to 0. Both requests start immediately.
+     */
+    fun initFromIntent(intent: Intent) {
+        pigeonId = intent.getStringExtra("pigeon_id")
+        auctionId = intent.getStringExtra("auction_id")
+        auctionStatus = intent.getIntExtra("auction_status", 0)
+        auctionName = intent.getStringExtra("auction_name")
+        shedId = intent.getStringExtra("shed_id")
+        LogUtils.d("分享工棚ID" + shedId)
+        fetchFirstPage()
+        reload()
+    }
+
+    /**
+     * An empty id keeps the current pigeon, but both requests still rerun.
+     */
+    fun changePigeon(pigeonId: String) {
+        if (pigeonId.isNotEmpty()) {
+            this.pigeonId = pigeonId
+        }
+        reload()
+        fetchFirstPage()
+    }
+
+    /**
+     * On failure, observers receive null instead of the previous detail.
+     */
+    fun reload() {
+        launchWithDefaults(
+            backgroundAction = { apiService.getAuctionPigeonDetail(pigeonId) },
+            onSuccessAction = { value: AuctionPigeonInfo ->
+                resultLiveData.value = value
+            },
+            onErrorAction = { resultLiveData.value = null }
+        )
+    }
+
+    /**
+     * 重新加载并设置第一页
+     */
+    private fun fetchFirstPage() {
+        // Reset first, because only a successful non-empty page advances it.
+        pageNum = 0
+        val jsonMap: Map<String, String> = mapOf(
+            "pigeonId" to (pigeonId ?: ""),
+            "pageNum" to pageNum.toString(),  // pageNum 从 0 开始
+            "pageSize" to "20"
+        )
+        val body = buildJsonBody(jsonMap)
+        launchWithDefaults(
+            backgroundAction = {
+                apiService.fetchAuctionPriceLog(body = body)
+            },
+            onSuccessAction = { value ->
+                val records = value?.records
+                if(!records.isNullOrEmpty()) {
+                    // For example, pageNum 0, 20 records and total 45 give 0*20+20=20, below 45,
+                    // so not the end. A missing total counts as 0 and ends the list.
+                    uiState.update {
+                        it.copy(
+                            shouldAffectBalance = value?.shouldAffectBalance,
+                            isEnd = (value.pageNum ?: "0".toInt()) * 20 + records.size >= (value.total?: "0".toInt()),
+                            list = records
+                        )
+                    }
+                    // Advances only after data arrives, so a failed page is requested again.
+                    pageNum = pageNum.plus(1)
+                }
+            },
+            onErrorAction = { uiState.update { state -> state.copy(isEnd = true) } }
+        )
+    }
+
+    /**
+     * loadingFlow turns true only after a successful bid and is never reset here. Errors are
+     * ignored.
+     */
+    fun submitProxyBid(maxPrice: Int) {
+        val jsonMap: Map<String, String> = mapOf(
+            "pigeonId" to (pigeonId ?: ""),
+            "auctionId" to (auctionId ?: ""),
+            "maxPrice" to maxPrice.toString()
+        )
+        // The body is built inside the background action from the map captured at call time.
+        launchWithDefaults(
+            backgroundAction = {
+                apiService.setProxyBid(
+                    body = buildJsonBody(jsonMap)
+                )
+            },
+            onSuccessAction = { loadingState.value = true },
+            onErrorAction = { })
+    }
+
+
+}

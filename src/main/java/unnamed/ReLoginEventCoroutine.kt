@@ -1,0 +1,11 @@
+package unnamed
+
+class ReLoginEventCoroutine {
+    /**
+     * Emits the re-login event.
+     */
+    suspend fun run() {
+        // Emits Unit on the fixed "ReLoginEvent" key; subscribers only learn it happened.
+        EventBus.getFlow("ReLoginEvent").emit(Unit)
+    }
+}

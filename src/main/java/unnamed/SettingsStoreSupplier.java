@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.jalnovio.auction.ui.mine.setting.SettingsActivity;
+
+public final class SettingsStoreSupplier extends LambdaBase implements hm {
+    public final int mode;
+    public final SettingsActivity activity;
+
+    public SettingsStoreSupplier(SettingsActivity activity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    public final Object invoke() {
+        // Mode 0 yields the activity's ViewModelStore. Any other value, not only 1, yields its
+        // default creation extras.
+        switch (this.mode) {
+            case 0:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

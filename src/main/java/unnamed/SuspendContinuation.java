@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Resumes the login-by-code call: when it suspends, the marker is passed straight up, and any
+ * other outcome is wrapped in a Result.
+ */
+public final class SuspendContinuation extends AbstractCoroutine {
+    public Object result;
+    public int label;
+    public final AuthRepository authRepository;
+
+    public SuspendContinuation(AuthRepository auth, AbstractCoroutine continuation) {
+        super(continuation);
+        authRepository = auth;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        result = input;
+        // sign bit marks this continuation as resumed
+        label |= Integer.MIN_VALUE;
+        Object outcome = authRepository.loginByCode(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result(outcome);
+    }
+}

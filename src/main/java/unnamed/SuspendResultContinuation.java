@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends Pc {
+
+	public Object result;
+	public int label;
+	public final AddressRepository repository;
+
+	public SuspendResultContinuation(AddressRepository repository, Pc completion) {
+		super(completion);
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// the sign bit marks a resumed call
+		this.label |= Integer.MIN_VALUE;
+		Object value = this.repository.fetchArea(null, null, this);
+		// A suspension marker passes through unchanged. Any other value is wrapped in tL.
+		return value == id.COROUTINE_SUSPENDED
+				? value : new tL(value);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker; it only distinguishes the type.
+ */
+public interface Tag extends Marker {
+}

@@ -1,0 +1,370 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleKt;
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.jalnovio.auction.data.remote.model.CityAreaBean;
+import com.jalnovio.auction.data.remote.model.CityBean;
+import com.jalnovio.auction.data.remote.model.DeliveryAddressBean;
+import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean;
+import com.jalnovio.auction.data.remote.model.ProvinceBean;
+import com.jalnovio.auction.data.remote.model.QuestionHelpBean;
+import com.jalnovio.auction.data.remote.model.SearchHistoryBean;
+import com.jalnovio.auction.ui.live.AuctionLivingActivity;
+import com.jalnovio.auction.ui.live.AuctionToBeStartActivity;
+import com.jalnovio.auction.ui.main.search.SearchActivity;
+import com.jalnovio.auction.ui.mine.AgreementWebActivity;
+import com.jalnovio.auction.ui.mine.MineFragment;
+import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity;
+import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
+
+import java.lang.reflect.Constructor;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+/**
+ * Shared callback implementation: the tag selects the behaviour and the target is the object it acts on.
+ */
+public final class TaggedListener implements ItemClickListener, ClickListener, ObjectConstructor, SwipeRefreshLayout.OnRefreshListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, FragmentResultListener, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback, CancellationSignal.OnCancelListener, EventListener.Factory {
+   /**
+    * The tag picks the branch in every callback, and target is cast to a different type per tag. A
+    * tag paired with the wrong target type fails with ClassCastException.
+    */
+   public final int tag;
+   public final Object target;
+
+   public TaggedListener(Object target, int tag) {
+      this.tag = tag;
+      this.target = target;
+   }
+
+   @Override
+   public void onBindItem(BaseAdapter adapter, View view, int position) {
+      switch(this.tag) {
+         case 0: {
+            Fragment fragment = (Fragment)this.target;
+            Intent intent = new Intent(fragment.requireContext(), AgreementWebActivity.class);
+            String noValue = null;
+            // getOrNull gives null for an out-of-range position, so the extras become null instead
+            // of the call throwing.
+            QuestionHelpBean titleBean = (QuestionHelpBean)CollectionsKt.getOrNull(position, adapter.data);
+            String extra;
+            if (titleBean != null) {
+               extra = titleBean.getLabel();
+            } else {
+               extra = null;
+            }
+
+            intent.putExtra("title", extra);
+            QuestionHelpBean urlBean = (QuestionHelpBean)CollectionsKt.getOrNull(position, adapter.data);
+            // Reset to null so that a missing url bean does not reuse the title value.
+            extra = noValue;
+            if (urlBean != null) {
+               extra = urlBean.getValue();
+            }
+
+            intent.putExtra("url", extra);
+            fragment.startActivity(intent);
+            return;
+         }
+         case 1: {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            // Unlike tag 0, get throws when the position is out of range.
+            ParticipatedAuctionBean auction = (ParticipatedAuctionBean)adapter.data.get(position);
+            AuctionListFragment host = (AuctionListFragment)this.target;
+            Bundle bundle = BundleKt.bundleOf(new NameValuePair[]{new NameValuePair("pigeon_id", auction.getId()), new NameValuePair("auction_id", host.auctionId), new NameValuePair("auction_name", host.auctionName), new NameValuePair("shed_id", host.shedId)});
+            // Status "1" or "4" opens the pre-start screen and "2" opens the live screen. Any
+            // other status, including null, opens the pre-start screen with auction_status 1.
+            if (Intrinsics.areEqual(auction.getStatus(), "1") ? true : Intrinsics.areEqual(auction.getStatus(), "4")) {
+               ActivityUtils.startActivity(bundle, AuctionToBeStartActivity.class);
+            } else {
+               if (Intrinsics.areEqual(auction.getStatus(), "2")) {
+                  ActivityUtils.startActivity(bundle, AuctionLivingActivity.class);
+               } else {
+                  bundle.putInt("auction_status", 1);
+                  ActivityUtils.startActivity(bundle, AuctionToBeStartActivity.class);
+               }
+            }
+
+            return;
+         }
+         case 3: {
+            Intrinsics.checkNotNullParameter(adapter, "<unused var>");
+            Intrinsics.checkNotNullParameter(view, "<unused var>");
+            CityAreaFragment areaFragment = (CityAreaFragment)this.target;
+            ProvinceBean province = areaFragment.selectedProvince;
+            // The area is reported only when province, city and selector are all set; otherwise
+            // the tap does nothing.
+            if (province != null) {
+               CityBean city = areaFragment.selectedCity;
+               if (city != null) {
+                  AreaSelector selector = areaFragment.areaSelector;
+                  if (selector != null) {
+                     selector.onAreaSelected(province, city, (CityAreaBean)areaFragment.areaList.get(position));
+                  }
+               }
+            }
+            return;
+         }
+         case 4: {
+            Intrinsics.checkNotNullParameter(adapter, "<unused var>");
+            Intrinsics.checkNotNullParameter(view, "<unused var>");
+            CitySelectFragment cityFragment = (CitySelectFragment)this.target;
+            // Moves the picker to page 2 and clears the area list before loading the areas for the
+            // tapped city.
+            AreaSelector selector = cityFragment.areaAdapter;
+            if (selector != null) {
+               ProvinceBean province = cityFragment.selectedProvince;
+               if (province != null) {
+                  CityBean city = (CityBean)cityFragment.cities.get(position);
+                  Intrinsics.checkNotNullParameter(city, "cityBean");
+                  AddressPicker picker = selector.host;
+                  AddressPicker.getBinding(picker).viewPager.setCurrentItem(2);
+                  CityAreaFragment areaFragment = picker.cityAreaFragment;
+                  areaFragment.selectedProvince = province;
+                  areaFragment.selectedCity = city;
+                  // The area list is cleared and the adapter notified before the load is launched.
+                  areaFragment.areaList.clear();
+                  RecyclerView.Adapter areaListAdapter = areaFragment.cityAreaAdapter;
+                  if (areaListAdapter != null) {
+                     areaListAdapter.notifyDataSetChanged();
+                     AddressViewModel viewModel = (AddressViewModel)areaFragment.viewModel.getValue();
+                     String code = province.getCode();
+                     String provinceCode = code;
+                     // A null province or city code is sent as an empty string.
+                     if (code == null) {
+                        provinceCode = "";
+                     }
+
+                     code = city.getCode();
+                     String cityCode = code;
+                     if (code == null) {
+                        cityCode = "";
+                     }
+
+                     Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadAreasTask(viewModel, provinceCode, cityCode, null), 3);
+                  } else {
+                     // If the adapter is unset, this throws after the page has already switched
+                     // and the list has been cleared.
+                     Intrinsics.throwUninitializedPropertyAccessException("mCityAreaAdapter");
+                     throw null;
+                  }
+               }
+            }
+            return;
+         }
+         case 16: {
+            Intrinsics.checkNotNullParameter(adapter, "<unused var>");
+            Intrinsics.checkNotNullParameter(view, "<unused var>");
+            ProvinceListFragment provinceFragment = (ProvinceListFragment)this.target;
+            ProvinceBean province = (ProvinceBean)provinceFragment.provinceItems.get(position);
+            AreaSelector selector = provinceFragment.cityAdapter;
+            // A null selector silently ignores the tap. A null province then throws, but only when
+            // a selector is set.
+            if (selector != null) {
+               if (province != null) {
+                  AddressPicker picker = selector.host;
+                  // Moves the picker to page 1 and clears the city list before loading the cities
+                  // for the province.
+                  AddressPicker.getBinding(picker).viewPager.setCurrentItem(1);
+                  CitySelectFragment cityFragment = picker.citySelectFragment;
+                  cityFragment.selectedProvince = province;
+                  cityFragment.cities.clear();
+                  RecyclerView.Adapter cityListAdapter = cityFragment.cityAdapter;
+                  if (cityListAdapter != null) {
+                     cityListAdapter.notifyDataSetChanged();
+                     AddressViewModel viewModel = (AddressViewModel)cityFragment.viewModel.getValue();
+                     String code = province.getCode();
+                     String provinceCode = code;
+                     if (code == null) {
+                        provinceCode = "";
+                     }
+
+                     Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadCitiesTask(viewModel, provinceCode, null), 3);
+                  } else {
+                     Intrinsics.throwUninitializedPropertyAccessException("mCityAdapter");
+                     throw null;
+                  }
+               } else {
+                  Intrinsics.throwUninitializedPropertyAccessException("provinceBean");
+                  throw null;
+               }
+            }
+            return;
+         }
+         default: {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            // Copies the tapped history entry's text into the search input.
+            ActivitySearchBinding binding = (ActivitySearchBinding)((SearchActivity)this.target).getBinding();
+            String searchContent = ((SearchHistoryBean)adapter.data.get(position)).getSearchContent();
+            binding.searchInput.setText(searchContent);
+         }
+      }
+   }
+
+   @Override
+   public Object construct() {
+      // Tag 5 expects a Constructor target; every other tag treats the target as a Class.
+      switch(this.tag) {
+         case 5:
+            return ConstructorConstructor.s((Constructor)this.target);
+         default:
+            return ConstructorConstructor.e((Class)this.target);
+      }
+   }
+
+   @Override
+   public EventListener create(Call call) {
+      return Util.a((EventListener)this.target, call);
+   }
+
+   @Override
+   public void onActivityResult(Object resultObject) {
+      ActivityResult result = (ActivityResult)resultObject;
+      Intrinsics.checkNotNullParameter(result, "result");
+      DeliveryAddressBean address = null;
+      OrderPayConfirmActivity activity = (OrderPayConfirmActivity)this.target;
+      // -1 is Activity.RESULT_OK. The address read from the extras can be null and is still passed
+      // on for display.
+      if (result.getResultCode() == -1) {
+         Intent data = result.getData();
+         if (data != null) {
+            address = (DeliveryAddressBean)data.getParcelableExtra("modify_address_bean");
+         }
+
+         LogUtils.d("MailingAddressListActivity返回数据：" + address);
+         activity.showDeliveryAddress(address);
+      } else {
+         // On any other result, the current address is reloaded by id. Nothing happens if there is
+         // no address or it has no id.
+         LogUtils.d("失败选择");
+         address = activity.deliveryAddress;
+         if (address != null) {
+            String id = address.getId();
+            if (id != null) {
+               DeliveryViewModel viewModel = (DeliveryViewModel)activity.userViewModel.getValue();
+               ViewModelRequests.executeRequest(viewModel, new AddressDetailsRequest(viewModel, id, null), new DeliveryResultHandler(viewModel, 0), null, 28);
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public void onCancel() {
+      SpecialEffectsController.Operation.a((SpecialEffectsController.Operation)this.target);
+   }
+
+   @Override
+   public void onClick(View view) {
+      // Tag 2 launches the helper, tag 14 logs out behind a loading message, and any other tag
+      // requests account info for withdrawal.
+      switch(this.tag) {
+         case 2:
+            ((ActivityResultHelper)this.target).launch();
+            break;
+         case 14:
+            DataViewModel mineViewModel = (DataViewModel)((MineFragment)this.target).viewModel.getValue();
+            ViewModelRequests.executeRequestWithLoading(mineViewModel, new LogoutRequest(mineViewModel, null), new MineRefreshHandler(mineViewModel, 1), new MineRefreshHandler(mineViewModel, 2), true, "登出中。。。");
+            break;
+         default:
+            GlobalDataViewModel withdrawViewModel = (GlobalDataViewModel)((WalletWithdrawActivity)this.target).withdrawViewModel.getValue();
+            ViewModelRequests.executeRequest(withdrawViewModel, new AccountInfoRequest(withdrawViewModel, null), new WithdrawHandler(withdrawViewModel, 2), new ActionDispatcher(18), 24);
+      }
+
+   }
+
+   @Override
+   public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle opts) {
+      return InputConnectionCompat.a((View)this.target, contentInfo, flags, opts);
+   }
+
+   @Override
+   public void onFragmentResult(String requestKey, Bundle result) {
+      FragmentKt.a((Function2)this.target, requestKey, result);
+   }
+
+   @Override
+   public void onRefresh() {
+      switch(this.tag) {
+         // Tags 7 and 8 post a RefreshEvent to the helper before asking the view model to refresh.
+         // Any other tag reloads the banner and the auction list.
+         case 7: {
+            OrderDefaultFragment orderFragment = (OrderDefaultFragment)this.target;
+            ConcatHelper helper = orderFragment.adapterHelper;
+            if (helper != null) {
+               RefreshEvent event = RefreshEvent.INSTANCE;
+               helper.mEventBus.post(event);
+               orderFragment.getOrderViewModel().refresh(orderFragment.orderStatus.getCode(), true);
+            } else {
+               // An unset helper throws before any event is posted or refresh is requested.
+               Intrinsics.throwUninitializedPropertyAccessException("helper");
+               throw null;
+            }
+            break;
+         }
+         case 8: {
+            DefaultOrderFragment orderFragment = (DefaultOrderFragment)this.target;
+            ConcatHelper helper = orderFragment.helper;
+            if (helper != null) {
+               RefreshEvent event = RefreshEvent.INSTANCE;
+               helper.mEventBus.post(event);
+               ((OrderListViewModel)orderFragment.viewModel.getValue()).refresh(true);
+            } else {
+               Intrinsics.throwUninitializedPropertyAccessException("helper");
+               throw null;
+            }
+            break;
+         }
+         default: {
+            AuctionMainFragment mainFragment = (AuctionMainFragment)this.target;
+            AuctionMainViewModel bannerViewModel = mainFragment.getViewModel();
+            BannerRequest bannerRequest = new BannerRequest(bannerViewModel, null);
+            Coroutines.launch(ViewModelKt.getViewModelScope(bannerViewModel), null, 0, new BannerLoadTask(bannerRequest, null, bannerViewModel), 3);
+            // The refreshing flag is set after the banner load is launched and before the list
+            // request starts.
+            mainFragment.getViewModel().setRefreshing(true);
+            AuctionMainViewModel listViewModel = mainFragment.getViewModel();
+            ViewModelRequests.executeRequest(listViewModel, new AuctionListRequest(listViewModel, null), new AuctionMainHandler(listViewModel, 0), new AuctionMainHandler(listViewModel, 1), 24);
+         }
+      }
+
+   }
+
+   @Override
+   public void onTouchExplorationStateChanged(boolean enabled) {
+      DropdownMenuHolder holder = (DropdownMenuHolder)this.target;
+      AutoCompleteTextView autoCompleteView = holder.autoCompleteView;
+      // Acts only when the dropdown view exists and has text. 2 is IMPORTANT_FOR_ACCESSIBILITY_NO
+      // and 1 is YES, so with touch exploration on, the root is hidden from accessibility.
+      if (autoCompleteView != null && !EditTextHelper.isTextEmpty(autoCompleteView)) {
+         ViewCompat.setImportantForAccessibility(holder.rootView, enabled ? 2 : 1);
+      }
+
+   }
+}

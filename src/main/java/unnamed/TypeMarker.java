@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond TypeSafeMarker.
+ */
+public interface TypeMarker extends TypeSafeMarker {
+}

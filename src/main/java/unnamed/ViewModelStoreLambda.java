@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity;
+
+/**
+ * Case 0 returns the activity's ViewModelStore, and any other index returns its default creation
+ * extras.
+ */
+public final class ViewModelStoreLambda extends LambdaBase implements ValueProducer {
+
+    public final int caseIndex;
+    public final LklWebViewActivity activity;
+    public ViewModelStoreLambda(LklWebViewActivity activity,int caseIndex){
+        super(0);
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+    @Override
+    public final Object invoke() {
+        switch (caseIndex){
+            case  0:
+                return activity.getViewModelStore();
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
+
+    }
+}

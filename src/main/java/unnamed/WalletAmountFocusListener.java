@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity;
+
+public final class WalletAmountFocusListener implements View.OnFocusChangeListener {
+    public final int fieldIndex;
+    public final WalletRechargeActivity activity;
+
+    public WalletAmountFocusListener(WalletRechargeActivity activity, int fieldIndex) {
+        this.fieldIndex = fieldIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        // Index 0 targets etLargeAmount; every other index targets etLargePeopleName.
+        switch (fieldIndex) {
+            case 0:
+                if (hasFocus) {
+                    View etLargeAmount = ((ActivityWalletRechargeBinding) activity.getMBinding()).etLargeAmount;
+                    CommonUtils.checkNotNullValue(etLargeAmount, "etLargeAmount");
+                    // Posting runs the action after the current focus change has been handled;
+                    // losing focus does nothing.
+                    etLargeAmount.post(new PostedViewAction(11, etLargeAmount, activity));
+                }
+                return;
+            default:
+                if (hasFocus) {
+                    View etLargePeopleName = ((ActivityWalletRechargeBinding) activity.getMBinding()).etLargePeopleName;
+                    CommonUtils.checkNotNullValue(etLargePeopleName, "etLargePeopleName");
+                    etLargePeopleName.post(new PostedViewAction(11, etLargePeopleName, activity));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns the wallet button option response untyped, exactly as the service gives it.
+ */
+suspend fun walletButtonSuspend(viewModel: AppUpdateRepository): Any? {
+    return viewModel.apiService.optionWalletButton()
+}
