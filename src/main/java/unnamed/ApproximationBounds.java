@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair whose equality and hash use both bounds; either bound may be null.
  */
@@ -16,10 +18,10 @@ public final class ApproximationBounds {
          return false;
       } else {
          ApproximationBounds bounds = (ApproximationBounds)other;
-         if (!Gq.c(this.lower, bounds.lower)) {
+         if (!Intrinsics.areEqual(this.lower, bounds.lower)) {
             return false;
          } else {
-            return Gq.c(this.upper, bounds.upper);
+            return Intrinsics.areEqual(this.upper, bounds.upper);
          }
       }
    }

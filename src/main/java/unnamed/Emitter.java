@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Emitter {
     /**
      * Emits one value using a continuation. Callers must handle whatever comes back through that

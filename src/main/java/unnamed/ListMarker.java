@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Named;
+
 /**
  * Declares no members of its own beyond those of Named.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ParentJob;
+
 /**
  * A shared no-op handle. It has no parent, and disposing it does nothing.
  */

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Has one abstract method, so a lambda can implement it.
  */
 public interface ValueCollector {
-    Object collect(Ck collector, Oc continuation);
+    Object collect(FlowCollector collector, Continuation continuation);
 }
