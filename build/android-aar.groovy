@@ -74,6 +74,10 @@ srcDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
 (skipped - seenPaths).each { log.warn("not-built list: no file ${it}") }
 project.compileSourceRoots.removeAll { new File(it).canonicalPath == srcDir.canonicalPath }
 project.addCompileSourceRoot(built.path)
+// stubs/: stand-ins for what can't be had (README); java/ is built with the app, server/ with the tests
+File stubsJava = new File(basedir, 'stubs/java'), stubsServer = new File(basedir, 'stubs/server')
+if (stubsJava.isDirectory()) project.addCompileSourceRoot(stubsJava.path)
+if (stubsServer.isDirectory()) project.addTestCompileSourceRoot(stubsServer.path)
 log.info("sources: ${seenPaths.size() - skipped.size()} files built, ${skipped.size()} on ${notBuilt.name}")
 
 // ---------------------------------------------------------------- AAR res sanitizer
