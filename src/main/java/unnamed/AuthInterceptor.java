@@ -11,6 +11,11 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -41,12 +46,12 @@ public final class AuthInterceptor implements Interceptor {
                 // just passes through.
                 if (token != null && token.length() > 0) {
                     ToastUtils.showLong("token失效，请重新登录", new Object[0]);
-                    CoroutineLaunchers.launch(AppEventBus.scope, null, 0, new ReLoginEventCoroutine(2, null), 3);
+                    BuildersKt.launch(AppEventBus.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ReLoginEventCoroutine().run(cont));
                 }
             } else if (code != 260001 && code != 260002) {
             } else {
                 ToastUtils.showLong("账户过期，请重新登录", new Object[0]);
-                CoroutineLaunchers.launch(AppEventBus.scope, null, 0, new ReLoginEventCoroutine(2, null), 3);
+                BuildersKt.launch(AppEventBus.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ReLoginEventCoroutine().run(cont));
             }
         } catch (Exception e) {
             e.printStackTrace();

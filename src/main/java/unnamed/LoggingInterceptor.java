@@ -12,6 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -35,10 +40,10 @@ public final class LoggingInterceptor implements Interceptor {
     public final Moshi moshi;
     
     /** Map 格式化 Adapter（请求头、GET 参数） */
-    public final StateFlowHolder headersAdapter;
+    public final Lazy headersAdapter;
     
     /** JSON 值解析/格式化 Adapter */
-    public final StateFlowHolder bodyAdapter;
+    public final Lazy bodyAdapter;
 
     /** 日志级别（volatile 保证可见性） */
     public volatile LogLevel logLevel = LogLevel.BASIC;
@@ -59,7 +64,7 @@ public final class LoggingInterceptor implements Interceptor {
      */
     public final String formatJson(String json) {
         // A null input becomes the text "null". Blank text is returned as it is, without parsing.
-        if (json == null || StringUtils2.isBlank(json)) return json == null ? "null" : json;
+        if (json == null || StringsKt.isBlank(json)) return json == null ? "null" : json;
         try {
             Object obj = ((JsonAdapter) bodyAdapter.getValue()).fromJson(json);
             String formatted = ((JsonAdapter) bodyAdapter.getValue()).indent("  ").toJson(obj);
@@ -151,7 +156,7 @@ public final class LoggingInterceptor implements Interceptor {
             MediaType contentType = requestBody.contentType();
 
             // Multipart bodies are not copied, so file parts are never buffered just for logging.
-            if (contentType != null && StringUtils2.contains(contentType.toString(), "multipart", false)) {
+            if (contentType != null && StringsKt.contains(contentType.toString(), "multipart", false)) {
                 log.append("Body: (multipart body omitted)\n");
             } else {
                 Buffer buffer = new Buffer();
@@ -196,7 +201,7 @@ public final class LoggingInterceptor implements Interceptor {
             Intrinsics.checkNotNull(body);
             MediaType contentType = body.contentType();
 
-            if (contentType != null && StringUtils2.contains(contentType.toString(), "multipart", false)) {
+            if (contentType != null && StringsKt.contains(contentType.toString(), "multipart", false)) {
                 log.append("结果: 多段内容已省略 (用于文件上传/下载返回的数据，结构复杂不适合直接打印, 响应头中包含 Content-Type: multipart/*)\n");
             } else {
                 Charset charset = contentType != null

@@ -7,6 +7,8 @@ import androidx.annotation.Keep
 
 import com.squareup.moshi.JsonClass
 
+import kotlinx.parcelize.parcelableCreator
+
 @JsonClass(generateAdapter = true)
 @Keep
 data class DeliveryAddressBean(
@@ -56,7 +58,7 @@ data class DeliveryAddressBean(
         override fun createFromParcel(parcel: Parcel): DeliveryAddressBean {
             return DeliveryAddressBean(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else AreaCode.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AreaCode>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
