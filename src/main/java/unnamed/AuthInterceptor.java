@@ -25,8 +25,9 @@ public final class AuthInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         // While offline, requests go out without the extra headers and responses are returned
-        // uninspected.
-        if (!NetworkUtils.isAvailable()) {
+        // uninspected. Offline is read from the connectivity state: isAvailable() would probe
+        // www.baidu.com and ping 223.5.5.5 on every request.
+        if (!NetworkUtils.isConnected()) {
             return chain.proceed(chain.request());
         }
         // The token header is an empty string when no token is stored.
