@@ -6,7 +6,11 @@ import com.blankj.utilcode.util.Utils
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.stub.StubServer
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ApiModule
+import unnamed.AppEventBus
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -77,6 +82,14 @@ class StubServerApiTest {
         assertEquals(listOf(4, 2), listOf(all.totalCount, all.totalPage))
         val shipped = api.getOrderList(0, 20, "1300").data!!
         assertEquals(listOf("1300"), shipped.list.map { it.status })
+    }
+
+    @Test
+    fun aRejectedStoredTokenRaisesTheReLoginEvent() = runBlocking {
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", "expired")
+        val event = async(start = CoroutineStart.UNDISPATCHED) { AppEventBus.with("ReLoginEvent").first() }
+        assertEquals(401, api.getOrderList(0, 20, "").code)
+        assertEquals(Unit, withTimeout(5000) { event.await() })
     }
 
     @Test
