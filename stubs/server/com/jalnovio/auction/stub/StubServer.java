@@ -305,6 +305,7 @@ public final class StubServer implements AutoCloseable {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(c.body, c.query);
         else if (c.body.trim().startsWith("{")) c.json = JsonParser.parseString(c.body).getAsJsonObject();
+        if (c.json == null) c.json = new JsonObject();
         c.tokens = ex.getRequestHeaders().getOrDefault("token", List.of());
         c.requestToken = ex.getRequestHeaders().getFirst("request-token");
         if (c.path.startsWith("banner/")) {
