@@ -4,6 +4,8 @@ import com.jalnovio.auction.data.remote.api.ApiService;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -16,7 +18,7 @@ public final class ApiModule {
 
   public final GsonConverterFactory provideGsonConverterFactory() {
     GsonConverterFactory create = GsonConverterFactory.create();
-    Gq.g(create, "create(...)");
+    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
     return create;
   }
 
@@ -38,8 +40,8 @@ public final class ApiModule {
 
   public final Retrofit provideRetrofit(
       OkHttpClient okHttpClient, GsonConverterFactory gsonConverterFactory) {
-    Gq.h(okHttpClient, "okHttpClient");
-    Gq.h(gsonConverterFactory, "gsonConverterFactory");
+    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+    Intrinsics.checkNotNullParameter(gsonConverterFactory, "gsonConverterFactory");
     Retrofit build =
         new Retrofit.Builder()
             .baseUrl("https://api.app.example/")
@@ -47,15 +49,15 @@ public final class ApiModule {
             .addConverterFactory(gsonConverterFactory)
             .addConverterFactory(MoshiConverterFactory.create())
             .build();
-    Gq.g(build, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
     return build;
   }
 
   public final ApiService provideApiService(Retrofit retrofit) {
-    Gq.h(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     // Retrofit builds the ApiService implementation from the interface's annotations.
     Object create = retrofit.create(ApiService.class);
-    Gq.g(create, "create(...)");
+    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
     return (ApiService) create;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -15,5 +17,15 @@ public final class ComponentImpl implements ComponentContract, ComponentEntryPoi
         this.componentImpl = this;
         this.parent = parent;
         this.provider = LazyProvider.of(new ComponentSwitchingProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ComponentModule(parent);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 }

@@ -3,7 +3,7 @@ package com.jalnovio.auction
 import android.content.Context
 import com.alivc.live.pusher.AlivcLiveBase
 import com.blankj.utilcode.util.LogUtils
-import unnamed.AppEntryPoint
+import dagger.hilt.android.HiltAndroidApp
 import unnamed.BaseApplication
 import unnamed.ClientInfo
 import unnamed.CrashConfig
@@ -23,7 +23,7 @@ import unnamed.TaskExecutor
  * The companion instance stays null until onCreate runs, so code that reads it before then gets
  * null.
  */
-@AppEntryPoint
+@HiltAndroidApp
 class AuctionApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()

@@ -10,9 +10,9 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.ActivityViewModelHolder;
-import unnamed.ViewModelFactoryWrapper;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base that builds one component manager on first use and ties its ViewModel holder to
@@ -51,16 +51,16 @@ public abstract class Hilt_MainActivity<DB extends ViewDataBinding> extends Base
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory goes through ViewModelFactoryWrapper.wrap, and its result
         // becomes this activity's default factory.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ActivityViewModelHolder injectedViewModelHelper;
+    public SavedStateHandleHolder injectedViewModelHelper;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Read only after super.onCreate, by which point the constructor's listener has run.
-        injectedViewModelHelper = componentManager().getViewModelHolder();
-        if (injectedViewModelHelper.needsExtras()) {
+        injectedViewModelHelper = componentManager().getSavedStateHandleHolder();
+        if (injectedViewModelHelper.isInvalid()) {
             injectedViewModelHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_MainActivity<DB extends ViewDataBinding> extends Base
         // Still null if onCreate never reached the assignment.
         if (injectedViewModelHelper != null) {
             // Drops the creation extras so they are not kept past destroy.
-            injectedViewModelHelper.extras = null;
+            injectedViewModelHelper.clear();
         }
     }
 

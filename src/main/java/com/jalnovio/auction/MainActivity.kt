@@ -36,7 +36,7 @@ import unnamed.TabPagerAdapter
 import unnamed.launchRequest
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     companion object{
         /**
          * Index 0 is the home tab; pages in initView and the fragment list share this order.

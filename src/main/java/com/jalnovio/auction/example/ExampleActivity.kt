@@ -9,10 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * 示例Activity
  */
 @AndroidEntryPoint
-class ExampleActivity : MyBaseActivity<ActivityWxResultBinding>() {
+class ExampleActivity : Hilt_ExampleActivity<ActivityWxResultBinding>() {
 
     @LayoutRes
-    override fun layoutId(): Int = R.layout.activity_example
+    override fun getLayoutId(): Int = R.layout.activity_example
 
     override fun initView() {
 

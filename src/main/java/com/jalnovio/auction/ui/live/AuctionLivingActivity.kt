@@ -60,8 +60,8 @@ class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>()
     private val liveRoomListener = LiveRoomMessageListener(this, 0)
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_auction_living
+    override fun getLayoutId(): Int
+        = R.layout.activity_auction_living
 
     override fun initData() {
         lifecycleScope.launch {

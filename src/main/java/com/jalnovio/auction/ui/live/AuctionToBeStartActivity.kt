@@ -29,8 +29,8 @@ class AuctionToBeStartActivity : Hilt_AuctionToBeStartActivity<AuctionToBeStartB
 
     private val viewModel by viewModels<PigeonAuctionViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_auction_to_be_start
+    override fun getLayoutId(): Int
+        = R.layout.activity_auction_to_be_start
 
     override fun onResume() {
         super.onResume()

@@ -10,9 +10,9 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.ActivityViewModelHolder;
-import unnamed.ViewModelFactoryWrapper;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_AuctionToBeStartActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
@@ -44,17 +44,17 @@ public abstract class Hilt_AuctionToBeStartActivity<DB extends ViewDataBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ActivityViewModelHolder injectedViewModelHelper;
+    public SavedStateHandleHolder injectedViewModelHelper;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ordered after super.onCreate, once the context listener has fired.
-        injectedViewModelHelper = componentManager().getViewModelHolder();
+        injectedViewModelHelper = componentManager().getSavedStateHandleHolder();
         // Extras are supplied only when the holder asks for them.
-        if (injectedViewModelHelper.needsExtras()) {
+        if (injectedViewModelHelper.isInvalid()) {
             injectedViewModelHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_AuctionToBeStartActivity<DB extends ViewDataBinding> 
         // Null when onCreate stopped before setting the holder.
         if (injectedViewModelHelper != null) {
             // Clears the extras so the holder no longer keeps them after destroy.
-            injectedViewModelHelper.extras = null;
+            injectedViewModelHelper.clear();
         }
     }
 

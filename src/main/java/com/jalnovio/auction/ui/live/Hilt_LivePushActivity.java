@@ -10,9 +10,9 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.ActivityViewModelHolder;
-import unnamed.ViewModelFactoryWrapper;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_LivePushActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
@@ -44,16 +44,16 @@ public abstract class Hilt_LivePushActivity<DB extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ActivityViewModelHolder injectedViewModelHelper;
+    public SavedStateHandleHolder injectedViewModelHelper;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Taken after super.onCreate, when the context listener has already run.
-        injectedViewModelHelper = componentManager().getViewModelHolder();
-        if (injectedViewModelHelper.needsExtras()) {
+        injectedViewModelHelper = componentManager().getSavedStateHandleHolder();
+        if (injectedViewModelHelper.isInvalid()) {
             injectedViewModelHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -63,7 +63,7 @@ public abstract class Hilt_LivePushActivity<DB extends ViewDataBinding> extends 
         super.onDestroy();
         // Null if onCreate never reached the assignment.
         if (injectedViewModelHelper != null) {
-            injectedViewModelHelper.extras = null;
+            injectedViewModelHelper.clear();
         }
     }
 

@@ -30,8 +30,8 @@ class LivePushActivity : Hilt_LivePushActivity<VideoOverlayBinding>() {
 
     private val viewModel by viewModels<LivePushViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_live_push
+    override fun getLayoutId(): Int
+        = R.layout.activity_live_push
 
     override fun onPause() {
         super.onPause()

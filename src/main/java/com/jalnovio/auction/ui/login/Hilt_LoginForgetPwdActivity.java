@@ -10,9 +10,9 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.ActivityViewModelHolder;
-import unnamed.ViewModelFactoryWrapper;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_LoginForgetPwdActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
@@ -45,17 +45,17 @@ public abstract class Hilt_LoginForgetPwdActivity<DB extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ActivityViewModelHolder injectedViewModelHelper;
+    public SavedStateHandleHolder injectedViewModelHelper;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fetched after super.onCreate, once the context listener has run.
-        injectedViewModelHelper = componentManager().getViewModelHolder();
+        injectedViewModelHelper = componentManager().getSavedStateHandleHolder();
         // Extras are handed over only when the holder requests them.
-        if (injectedViewModelHelper.needsExtras()) {
+        if (injectedViewModelHelper.isInvalid()) {
             injectedViewModelHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_LoginForgetPwdActivity<DB extends ViewDataBinding> ex
         // Null if onCreate failed before the assignment.
         if (injectedViewModelHelper != null) {
             // Releases the extras held since onCreate.
-            injectedViewModelHelper.extras = null;
+            injectedViewModelHelper.clear();
         }
     }
 

@@ -29,8 +29,8 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
 
     val viewModel: LoginActivityViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_login
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_login
 
     override fun initView() {
         isStatusBarPadding = false

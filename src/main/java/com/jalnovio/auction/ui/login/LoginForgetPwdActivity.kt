@@ -20,8 +20,8 @@ class LoginForgetPwdActivity : Hilt_LoginForgetPwdActivity<LoginForgetPwdBinding
 
     val viewModel: LoginViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_login_forget_pwd
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_login_forget_pwd
 
     override fun initView() {
         isStatusBarPadding = false

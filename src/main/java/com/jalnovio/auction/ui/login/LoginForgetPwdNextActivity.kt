@@ -16,8 +16,8 @@ class LoginForgetPwdNextActivity : Hilt_LoginForgetPwdNextActivity<DataBinderBas
     var code: String? = ""
     private val viewModel: LoginViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_login_forget_pwd_next
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_login_forget_pwd_next
 
     override fun initView() {
         isStatusBarPadding = false

@@ -26,8 +26,8 @@ class AllAuctionPigeonActivity : Hilt_AllAuctionPigeonActivity<AllAuctionPigeonB
     var groupPigeonCount = 0
     var shedId: String? = ""
     var showSearchView: Boolean? = false
-    override val layoutId: Int
-        get() = LayoutRes.activity_all_auction_pigeon
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_all_auction_pigeon
 
     val fragments = ArrayList<Fragment>()
 

@@ -50,8 +50,8 @@ class AuctionSpecialTopicDetailsActivity : Hilt_AuctionSpecialTopicDetailsActivi
 
     val viewModel: AuctionViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_auction_special_topic_details
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_auction_special_topic_details
 
     /**
      * This runs on every return to the screen, reloading the list and shed detail. On first launch

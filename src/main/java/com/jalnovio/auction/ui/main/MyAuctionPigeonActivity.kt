@@ -24,8 +24,8 @@ class MyAuctionPigeonActivity : Hilt_MyAuctionPigeonActivity<SegmentTabPagerBind
     var childIndex = 0
     var auctionId: String? = ""
     var shedId: String? = ""
-    override val layoutId: Int
-        get() = LayoutRes.activity_my_auction_pigeon
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_my_auction_pigeon
 
     val fragments = ArrayList<Fragment>()
 

@@ -10,17 +10,17 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.XL;
-import unnamed.hf;
-import unnamed.w0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Activity base keeping one w0 per instance, built on first call to componentManager.
+ * Activity base keeping one ActivityComponentManager per instance, built on first call to componentManager.
  */
 public abstract class Hilt_OrderDetailsActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
 
-    public XL componentState;
-    public volatile w0 cachedComponentManager;
+    public SavedStateHandleHolder componentState;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,14 +30,14 @@ public abstract class Hilt_OrderDetailsActivity<DB extends ViewDataBinding> exte
     }
 
     /**
-     * The lock and second null check stop two threads from each creating a w0; volatile publishes
+     * The lock and second null check stop two threads from each creating a ActivityComponentManager; volatile publishes
      * the finished instance.
      */
-    @Override public final w0 componentManager() {
+    @Override public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new w0(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,25 +49,25 @@ public abstract class Hilt_OrderDetailsActivity<DB extends ViewDataBinding> exte
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hf.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Set only once super.onCreate has returned.
-        componentState = componentManager().b();
-        if (componentState.a()) {
-            componentState.b(getDefaultViewModelCreationExtras());
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
+            componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override public final void onDestroy() {
         super.onDestroy();
-        // Null if onCreate never reached the assignment; otherwise field a is cleared after
+        // Null if onCreate never reached the assignment; otherwise the holder is cleared after
         // super.onDestroy.
         if (componentState != null) {
-            componentState.a = null;
+            componentState.clear();
         }
     }
 }

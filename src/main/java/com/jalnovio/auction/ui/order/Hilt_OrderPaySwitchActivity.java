@@ -10,17 +10,17 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.XL;
-import unnamed.hf;
-import unnamed.w0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Activity base holding one lazily created w0 per instance.
+ * Activity base holding one lazily created ActivityComponentManager per instance.
  */
 public abstract class Hilt_OrderPaySwitchActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
 
-    public XL componentState;
-    public volatile w0 cachedComponentManager;
+    public SavedStateHandleHolder componentState;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,14 +30,14 @@ public abstract class Hilt_OrderPaySwitchActivity<DB extends ViewDataBinding> ex
     }
 
     /**
-     * Volatile first read avoids locking once built; the locked recheck ensures only one w0 is
+     * Volatile first read avoids locking once built; the locked recheck ensures only one ActivityComponentManager is
      * created.
      */
-    @Override public final w0 componentManager() {
+    @Override public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new w0(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,15 +52,15 @@ public abstract class Hilt_OrderPaySwitchActivity<DB extends ViewDataBinding> ex
      * Final; the superclass default factory goes through hf.a and its result is returned instead.
      */
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hf.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        componentState = componentManager().b();
-        if (componentState.a()) {
-            componentState.b(getDefaultViewModelCreationExtras());
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
+            componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_OrderPaySwitchActivity<DB extends ViewDataBinding> ex
         // componentState is null if onCreate never completed the assignment, so the check avoids a
         // NullPointerException.
         if (componentState != null) {
-            componentState.a = null;
+            componentState.clear();
         }
     }
 }

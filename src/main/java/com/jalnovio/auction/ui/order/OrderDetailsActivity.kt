@@ -20,7 +20,7 @@ import unnamed.SwitchClickListener
 import unnamed.ViewModelRequests
 
 @AndroidEntryPoint
-class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
+class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBinding>() {
 
     val orderDetailsViewModel by viewModels<OrderDetailsViewModel>()
 

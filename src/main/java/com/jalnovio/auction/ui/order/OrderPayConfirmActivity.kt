@@ -34,7 +34,7 @@ import unnamed.TakePigeonRequestCoroutine
 import unnamed.ViewModelRequestCoroutine
 
 @AndroidEntryPoint
-class OrderPayConfirmActivity : BaseActivity<ActivityOrderPayConfirmBinding>() {
+class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayConfirmBinding>() {
 
     val orderViewModel by viewModels<OrderDetailsViewModel>()
     val paymentViewModel by viewModels<AddressService>()

@@ -19,7 +19,7 @@ import unnamed.PaymentViewModel
  */
 
 @AndroidEntryPoint
-class OrderPaySwitchActivity : BaseActivity<ActivityOrderPaySwitchBinding>() {
+class OrderPaySwitchActivity : Hilt_OrderPaySwitchActivity<ActivityOrderPaySwitchBinding>() {
 
     @Inject
     lateinit var globalDataRepository: GlobalDataRepository
@@ -30,8 +30,8 @@ class OrderPaySwitchActivity : BaseActivity<ActivityOrderPaySwitchBinding>() {
 
     val viewModel: PaymentViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_order_pay_switch
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_order_pay_switch
 
     override fun initData() {
         lifecycleScope.launch {

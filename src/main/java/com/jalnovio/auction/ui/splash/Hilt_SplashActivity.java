@@ -9,10 +9,10 @@ import com.jalnovio.auction.app.base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.ActivityViewModelHolder;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -21,7 +21,7 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends Ba
 
   public boolean injected = false;
 
-  public ActivityViewModelHolder viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public Hilt_SplashActivity() {
     addOnContextAvailableListener(new ActivityContextListener(this, 21));
@@ -48,7 +48,7 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends Ba
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -56,9 +56,9 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends Ba
     super.onCreate(savedInstanceState);
     // Created after super.onCreate so the component manager is ready; init runs only when the
     // holder reports it still needs it.
-    viewModelHolder = componentManager().createViewModelHolder();
-    if (viewModelHolder.needsInit()) {
-      viewModelHolder.init(getDefaultViewModelCreationExtras());
+    viewModelHolder = componentManager().getSavedStateHandleHolder();
+    if (viewModelHolder.isInvalid()) {
+      viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding> extends Ba
     // Null when onCreate never assigned the holder; clearing the field drops the holder's
     // reference to this destroyed activity.
     if (viewModelHolder != null) {
-      viewModelHolder.activity = null;
+      viewModelHolder.clear();
     }
   }
 }

@@ -16,10 +16,10 @@ import unnamed.LayoutRes
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_splash
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_splash
 
     override fun initView() {
         val privacyPolicy = SPUtils.getInstance("jalnovio_auction_pref").getInt("privacy_policy",-1)

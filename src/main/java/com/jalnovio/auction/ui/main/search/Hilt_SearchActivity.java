@@ -9,17 +9,17 @@ import com.jalnovio.auction.app.base.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.ActivityViewModelHolder;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Resolves its component lazily and routes view models through the wrapped factory; final
  * overrides stop subclasses from skipping these steps.
  */
 public abstract class Hilt_SearchActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
-    public ActivityViewModelHolder injectionHelper;
+    public SavedStateHandleHolder injectionHelper;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -50,29 +50,29 @@ public abstract class Hilt_SearchActivity<DB extends ViewDataBinding> extends Ba
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityViewModelHolder holder = componentManager().viewModelHolder();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         // Kept so onDestroy can release its extras.
         this.injectionHelper = holder;
         // Hand the default creation extras to the holder when it asks for them
-        if (holder.needsCreationExtras()) {
-            this.injectionHelper.setCreationExtras(getDefaultViewModelCreationExtras());
+        if (holder.isInvalid()) {
+            this.injectionHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityViewModelHolder activityViewModelHolder = this.injectionHelper;
+        SavedStateHandleHolder activityViewModelHolder = this.injectionHelper;
         // Null if onCreate never reached the assignment. Dropping the extras stops the holder from
         // keeping them after destroy.
         if (activityViewModelHolder != null) {
-            activityViewModelHolder.creationExtras = null;
+            activityViewModelHolder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ import unnamed.SearchViewModel
 import unnamed.ViewModelRequests
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<ActivitySearchBinding>() {
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
     private lateinit var historyAdapter: SearchHistoryAdapter
 

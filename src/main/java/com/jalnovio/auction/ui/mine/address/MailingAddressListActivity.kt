@@ -21,7 +21,7 @@ import unnamed.NavigationClickListener
  * 地址列表
  */
 @AndroidEntryPoint
-class MailingAddressListActivity : BaseActivity<MailingAddressListBinding>() {
+class MailingAddressListActivity : Hilt_MailingAddressListActivity<MailingAddressListBinding>() {
 
     /**
      * 地址管理ViewModel

@@ -25,7 +25,7 @@ import unnamed.SetMailingAddressClickListener
  * 添加或编辑邮寄地址
  */
 @AndroidEntryPoint
-class SetMailingAddressActivity : BaseActivity<SetMailingAddressBinding>() {
+class SetMailingAddressActivity : Hilt_SetMailingAddressActivity<SetMailingAddressBinding>() {
 
     /**
      * 地址管理ViewModel

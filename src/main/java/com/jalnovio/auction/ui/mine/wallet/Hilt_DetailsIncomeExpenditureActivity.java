@@ -10,17 +10,17 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.XL;
-import unnamed.hf;
-import unnamed.w0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Activity base that holds a single lazily built w0 and clears componentState when destroyed.
+ * Activity base that holds a single lazily built ActivityComponentManager and clears componentState when destroyed.
  */
 public abstract class Hilt_DetailsIncomeExpenditureActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
 
-    public XL componentState;
-    public volatile w0 cachedComponentManager;
+    public SavedStateHandleHolder componentState;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,14 +30,14 @@ public abstract class Hilt_DetailsIncomeExpenditureActivity<DB extends ViewDataB
     }
 
     /**
-     * Double-checked locking: volatile lets the unlocked read see a fully built w0, and the lock
+     * Double-checked locking: volatile lets the unlocked read see a fully built ActivityComponentManager, and the lock
      * ensures only one is created.
      */
-    @Override public final w0 componentManager() {
+    @Override public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new w0(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,16 +49,16 @@ public abstract class Hilt_DetailsIncomeExpenditureActivity<DB extends ViewDataB
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hf.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Assigned only after super.onCreate returns; until then componentState is null.
-        componentState = componentManager().b();
-        if (componentState.a()) {
-            componentState.b(getDefaultViewModelCreationExtras());
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
+            componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_DetailsIncomeExpenditureActivity<DB extends ViewDataB
         super.onDestroy();
         // Null when onCreate never reached the assignment.
         if (componentState != null) {
-            componentState.a = null;
+            componentState.clear();
         }
     }
 }

@@ -10,17 +10,17 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.XL;
-import unnamed.hf;
-import unnamed.w0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Activity base keeping one lazily built w0 and clearing componentState on destroy.
+ * Activity base keeping one lazily built ActivityComponentManager and clearing componentState on destroy.
  */
 public abstract class Hilt_LklWebViewActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
 
-    public XL componentState;
-    public volatile w0 cachedComponentManager;
+    public SavedStateHandleHolder componentState;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,13 +31,13 @@ public abstract class Hilt_LklWebViewActivity<DB extends ViewDataBinding> extend
 
     /**
      * Volatile plus the second null check under the lock means concurrent callers all get the same
-     * single w0.
+     * single ActivityComponentManager.
      */
-    @Override public final w0 componentManager() {
+    @Override public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new w0(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,15 +49,15 @@ public abstract class Hilt_LklWebViewActivity<DB extends ViewDataBinding> extend
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hf.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        componentState = componentManager().b();
-        if (componentState.a()) {
-            componentState.b(getDefaultViewModelCreationExtras());
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
+            componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_LklWebViewActivity<DB extends ViewDataBinding> extend
         super.onDestroy();
         // Null if onCreate did not reach the assignment.
         if (componentState != null) {
-            componentState.a = null;
+            componentState.clear();
         }
     }
 }

@@ -10,17 +10,17 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.XL;
-import unnamed.hf;
-import unnamed.w0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Activity base that owns one w0 per instance, created on first use.
+ * Activity base that owns one ActivityComponentManager per instance, created on first use.
  */
 public abstract class Hilt_WalletLargeAmountActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
 
-    public XL componentState;
-    public volatile w0 cachedComponentManager;
+    public SavedStateHandleHolder componentState;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_WalletLargeAmountActivity<DB extends ViewDataBinding>
 
     /**
      * Double-checked locking; the volatile field keeps the unlocked read from seeing a half-built
-     * w0.
+     * ActivityComponentManager.
      */
-    @Override public final w0 componentManager() {
+    @Override public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new w0(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -50,15 +50,15 @@ public abstract class Hilt_WalletLargeAmountActivity<DB extends ViewDataBinding>
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hf.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        componentState = componentManager().b();
-        if (componentState.a()) {
-            componentState.b(getDefaultViewModelCreationExtras());
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
+            componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_WalletLargeAmountActivity<DB extends ViewDataBinding>
         super.onDestroy();
         // componentState stays null when onCreate never ran or failed before assigning it.
         if (componentState != null) {
-            componentState.a = null;
+            componentState.clear();
         }
     }
 }

@@ -10,17 +10,17 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.XL;
-import unnamed.hf;
-import unnamed.w0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Activity base holding a single lazily created w0 for this activity.
+ * Activity base holding a single lazily created ActivityComponentManager for this activity.
  */
 public abstract class Hilt_WalletRechargeActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
 
-    public XL componentState;
-    public volatile w0 cachedComponentManager;
+    public SavedStateHandleHolder componentState;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,14 +30,14 @@ public abstract class Hilt_WalletRechargeActivity<DB extends ViewDataBinding> ex
     }
 
     /**
-     * Only one w0 is ever built per instance: volatile read first, then a second check under
+     * Only one ActivityComponentManager is ever built per instance: volatile read first, then a second check under
      * componentManagerLock.
      */
-    @Override public final w0 componentManager() {
+    @Override public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new w0(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class Hilt_WalletRechargeActivity<DB extends ViewDataBinding> ex
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hf.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
@@ -57,9 +57,9 @@ public abstract class Hilt_WalletRechargeActivity<DB extends ViewDataBinding> ex
 
         // Needs super.onCreate to have finished; onDestroy relies on this field being null
         // otherwise.
-        componentState = componentManager().b();
-        if (componentState.a()) {
-            componentState.b(getDefaultViewModelCreationExtras());
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
+            componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_WalletRechargeActivity<DB extends ViewDataBinding> ex
         super.onDestroy();
         if (componentState != null) {
             // Cleared after super.onDestroy so componentState no longer holds it.
-            componentState.a = null;
+            componentState.clear();
         }
     }
 }

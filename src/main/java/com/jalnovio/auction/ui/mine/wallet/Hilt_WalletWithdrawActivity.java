@@ -10,17 +10,17 @@ import com.jalnovio.auction.app.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityContextListener;
-import unnamed.XL;
-import unnamed.hf;
-import unnamed.w0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Activity base with one lazily built w0 and a componentState cleared in onDestroy.
+ * Activity base with one lazily built ActivityComponentManager and a componentState cleared in onDestroy.
  */
 public abstract class Hilt_WalletWithdrawActivity<DB extends ViewDataBinding> extends BaseActivity<DB> implements GeneratedComponentManagerHolder {
 
-    public XL componentState;
-    public volatile w0 cachedComponentManager;
+    public SavedStateHandleHolder componentState;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,13 +31,13 @@ public abstract class Hilt_WalletWithdrawActivity<DB extends ViewDataBinding> ex
     }
 
     /**
-     * Double-checked locking; without volatile a thread could observe a partly constructed w0.
+     * Double-checked locking; without volatile a thread could observe a partly constructed ActivityComponentManager.
      */
-    @Override public final w0 componentManager() {
+    @Override public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new w0(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,22 +52,22 @@ public abstract class Hilt_WalletWithdrawActivity<DB extends ViewDataBinding> ex
      * Final, so subclasses cannot replace it; the superclass default factory is handed to hf.a.
      */
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hf.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        componentState = componentManager().b();
-        if (componentState.a()) {
-            componentState.b(getDefaultViewModelCreationExtras());
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
+            componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override public final void onDestroy() {
         super.onDestroy();
         if (componentState != null) {
-            componentState.a = null;
+            componentState.clear();
         }
     }
 }

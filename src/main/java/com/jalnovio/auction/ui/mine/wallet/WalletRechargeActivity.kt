@@ -35,7 +35,7 @@ import unnamed.WalletViewModel
 import unnamed.WxPayCompleteAction
 
 @AndroidEntryPoint
-class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
+class WalletRechargeActivity : Hilt_WalletRechargeActivity<ActivityWalletRechargeBinding>() {
 
     @Inject
     lateinit var globalDataRepository: GlobalDataRepository

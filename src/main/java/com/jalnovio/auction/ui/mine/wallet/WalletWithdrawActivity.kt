@@ -19,7 +19,7 @@ import unnamed.MoneyBalanceCollector
 import unnamed.WithdrawResultCollector
 
 @AndroidEntryPoint
-class WalletWithdrawActivity : BaseActivity<ClearEditTextFormBinding>() {
+class WalletWithdrawActivity : Hilt_WalletWithdrawActivity<ClearEditTextFormBinding>() {
 
     @Inject
     lateinit var globalDataRepository: GlobalDataRepository

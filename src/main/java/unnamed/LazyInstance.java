@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A provider that creates its value once (Dagger's scoped provider). */
+public interface LazyInstance<T> extends javax.inject.Provider<T> {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The network state handed to BaseDbActivity.onNetStateChanged. */
+sealed class NetState
+
+object NetStateConnected : NetState()
