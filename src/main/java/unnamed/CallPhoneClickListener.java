@@ -27,7 +27,7 @@ public final class CallPhoneClickListener implements ClickListener {
                 String[] strArr = {"android.permission.CALL_PHONE"};
                 BaseActivity baseActivity = this.activity;
                 if (!XXPermissions.isGranted(baseActivity, strArr)) {
-                    String string = StringUtils.getString(AppStrings.main_call_phone_permission_explain);
+                    String string = StringUtils.getString(StringRes.main_call_phone_permission_explain);
                     Checks.valueNotNull(string, "getString(...)");
                     // The confirm action re-enters this class with mode 1, which skips the check
                     // and requests the permission.

@@ -38,16 +38,16 @@ public final class CompletedAuctionTipsPopup extends PopupBase {
         View popupContentView = getPopupContentView();
         // Every lookup reuses id, so on failure id still holds the first view that was not found,
         // and the error names that view.
-        int id = ConfirmButtonIds.confirmButton;
+        int id = ViewIds.confirmButton;
         ImageView confirmButton = ViewBindings.findChildViewById(popupContentView, id);
         if (confirmButton != null) {
-            id = ConfirmButtonIds.iv_logo;
+            id = ViewIds.iv_logo;
             ImageView logo = ViewBindings.findChildViewById(popupContentView, id);
             if (logo != null) {
-                id = ConfirmButtonIds.ll_content_root;
+                id = ViewIds.ll_content_root;
                 LinearLayout contentRoot = ViewBindings.findChildViewById(popupContentView, id);
                 if (contentRoot != null) {
-                    id = ConfirmButtonIds.tv_auction_success_name;
+                    id = ViewIds.tv_auction_success_name;
                     TextView successName = ViewBindings.findChildViewById(popupContentView, id);
                     if (successName != null) {
                         FrameLayout root = (FrameLayout) popupContentView;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class DirtyFlagBinding extends BaseDataBinding {
+public final class DirtyFlagBinding extends ActivityWxResultBinding {
 
     public long dirtyFlags;
 

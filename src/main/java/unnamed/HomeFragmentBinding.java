@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.youth.banner.Banner;
 
-public final class HomeFragmentBinding extends HomeFragmentBindingBase {
+public final class HomeFragmentBinding extends AuctionMainBinding {
     /**
      * Maps each layout view id to its index among the bound views, 1 to 10. This table is filled
      * once, when the class loads.

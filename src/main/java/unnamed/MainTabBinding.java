@@ -11,7 +11,7 @@ import com.flyco.tablayout.CommonTabLayout;
 /**
  * Binding with no variables: only the dirty flag is tracked, and executeBindings only clears it.
  */
-public final class MainTabBinding extends BindingBase {
+public final class MainTabBinding extends ActivityMainBinding {
 
     /**
      * Maps the two view ids to indexes 1 and 2. The static block fills it once.

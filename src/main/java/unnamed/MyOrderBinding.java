@@ -9,14 +9,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.CommonTabLayout;
 
 public final class MyOrderBinding extends AbstractMyOrderBinding {
+    public long mDirtyFlags;
 
     /**
      * Maps the tab layout and pager ids to binding slots 1 and 2.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(kotlinCodeClass.ctl_my_order, 1);
-        sViewsWithIds.put(kotlinCodeClass.vp_my_order, 2);
+        sViewsWithIds.put(ViewIds.ctl_my_order, 1);
+        sViewsWithIds.put(ViewIds.vp_my_order, 2);
     }
 
     public MyOrderBinding(DataBindingComponent bindingComponent, View root, CommonTabLayout ctlMyOrder, ViewPager2 vpMyOrder) {

@@ -18,17 +18,17 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
     val receiptViewModel: ReceiptViewModel by viewModels()
 
     override fun getLayoutId(): Int {
-        return LayoutIds.fragment_default_order
+        return LayoutRes.fragment_default_order
     }
 
     override fun initViews() {
         val statusCode = arguments?.getString("order_status_code", "") ?: ""
         orderStatus = OrderStatus.fromCode(statusCode)
 
-        defaultOrderAdapter = DefaultOrderAdapter(LayoutIds.item_default_order).apply {
+        defaultOrderAdapter = DefaultOrderAdapter(LayoutRes.item_default_order).apply {
             setEmptyLayout(
                 hostContext(),
-                LayoutIds.layout_auction_common_empty
+                LayoutRes.layout_auction_common_empty
             )
             useEmptyView()
         }

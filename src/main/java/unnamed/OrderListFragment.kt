@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-class OrderListFragment : BaseListFragment<Sl>() {
+class OrderListFragment : BaseListFragment<AbstractMyOrderBinding>() {
     
     override fun initView() {
         // 设置标题数据

@@ -12,7 +12,7 @@ import com.coorchice.library.SuperTextView;
 /**
  * The layout has no binding expressions; the views in viewIdMap are only located, never updated.
  */
-public final class PrivacyPolicyDialogBinding extends PrivacyPolicyDialogBindingBase {
+public final class PrivacyPolicyDialogBinding extends ActivitySplashBinding {
 
     public static final SparseIntArray viewIdMap;
 

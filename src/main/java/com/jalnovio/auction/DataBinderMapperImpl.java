@@ -383,11 +383,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 4 slots: the root at 0, the MultiHolder view at 1, the tab layout at 2 and the
             // ViewPager2 at 3. The sViewsWithIds array passed in decides which ids land in which
             // slots, so it must match this layout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MyOrderBinding2.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MyOrderBinding2.viewIds);
             CommonTabLayout tabLayout2 = (CommonTabLayout) bindings[2];
             ViewPager2 viewPager3 = (ViewPager2) bindings[3];
             MyOrderBinding2 binding = new MyOrderBinding2(component, view, tabLayout2, viewPager3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             if (bindings[1] != null) {
               MultiHolder.bind((View) bindings[1]);
             }
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // slots hold the root and the view at index 1.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
             DataBindingImpl binding = new DataBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             if (bindings[1] != null) {
               MultiHolder.bind((View) bindings[1]);
             }
@@ -498,11 +498,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             // 3 slots: the root at 0, the ViewPager2 at 1 and the tab layout at 2. This layout has
             // no MultiHolder slot.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MainTabBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MainTabBinding.tabIndexes);
             CommonTabLayout tabLayout2 = (CommonTabLayout) bindings[2];
             ViewPager2 viewPager1 = (ViewPager2) bindings[1];
             MainTabBinding binding = new MainTabBinding(component, view, tabLayout2, viewPager1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -512,11 +512,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMODIFYAUCTIONNAME: {
           if ("layout/activity_modify_auction_name_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ModifyAuctionNameBinding2.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ModifyAuctionNameBinding2.viewIdMap);
             AppCompatButton button3 = (AppCompatButton) bindings[3];
             ClearEditText editText2 = (ClearEditText) bindings[2];
             ModifyAuctionNameBinding2 binding = new ModifyAuctionNameBinding2(component, view, button3, editText2);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             if (bindings[1] != null) {
               MultiHolder.bind((View) bindings[1]);
             }
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYORDERPAYCONFIRM: {
           if ("layout/activity_order_pay_confirm_0".equals(tag)) {
             // 13 slots, indices 0 to 12. The MultiHolder view is at 1 and the root at 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ShippingAddressBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ShippingAddressBinding.viewIdMap);
             AppCompatCheckBox checkBox6 = (AppCompatCheckBox) bindings[6];
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             RecyclerView recyclerView7 = (RecyclerView) bindings[7];
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView9 = (TextView) bindings[9];
             TextView textView8 = (TextView) bindings[8];
             ShippingAddressBinding binding = new ShippingAddressBinding(component, view, checkBox6, linearLayout2, recyclerView7, textView11, button12, textView5, textView4, textView9);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             if (bindings[1] != null) {
               MultiHolder.bind((View) bindings[1]);
             }
@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 8 slots, indices 0 to 7. This layout's root at slot 0 is a ConstraintLayout, not a
             // LinearLayout. The cast used when clearing the root's tag must match the layout's
             // top-level view type.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, PrivacyPolicyDialogBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, PrivacyPolicyDialogBinding.viewIdMap);
             ImageView imageView1 = (ImageView) bindings[1];
             RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
             SuperTextView superTextView6 = (SuperTextView) bindings[6];
@@ -744,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) bindings[4];
             TextView textView5 = (TextView) bindings[5];
             PrivacyPolicyDialogBinding binding = new PrivacyPolicyDialogBinding(component, view, relativeLayout3, superTextView6, textView7, textView4, textView5);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // collected.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             DirtyFlagBinding binding = new DirtyFlagBinding(component, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -958,10 +958,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCITYAREA: {
           if ("layout/fragment_city_area_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CityAreaBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CityAreaBinding.viewIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             CityAreaBinding binding = new CityAreaBinding(component, view, recyclerView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1061,10 +1061,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROVINCE: {
           if ("layout/fragment_province_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CityAreaBinding2.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CityAreaBinding2.viewIndexes);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             CityAreaBinding2 binding = new CityAreaBinding2(component, view, recyclerView1);
-            binding.mDirtyFlags = -1L;
+            binding.pendingFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();

@@ -25,7 +25,7 @@ import unnamed.AuctionMainFragment
 import unnamed.DrawableIds
 import unnamed.EventFlowFilter
 import unnamed.GlobalDataRepository
-import unnamed.LayoutIds
+import unnamed.LayoutRes
 import unnamed.MainViewModel
 import unnamed.NetState
 import unnamed.NetStateConnected
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private var lastBackPressTime : Long = 0
     override fun getLayoutId(): Int {
-        return LayoutIds.activity_main
+        return LayoutRes.activity_main
     }
 
     override fun onNetStateChanged(netState: NetState) {

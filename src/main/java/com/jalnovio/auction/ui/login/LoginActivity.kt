@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ClickHandler
-import unnamed.ColorRes
+import unnamed.ColorIds
 import unnamed.EditableTextWatcher
 import unnamed.LayoutRes
 import unnamed.LoginActivityViewModel
@@ -46,9 +46,9 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
         // listener 0 is the privacy policy and 1 is the user agreement.
         SpanUtils.with(binding.tvAgreement)
             .append("我已阅读并同意").append("《隐私政策》")
-            .setForegroundColor(resources.getColor(ColorRes.orange_F8722B))
+            .setForegroundColor(resources.getColor(ColorIds.orange_F8722B))
             .setClickSpan(LoginAgreementSpanListener(this, 0))
-            .append("《用户协议》").setForegroundColor(resources.getColor(ColorRes.orange_F8722B))
+            .append("《用户协议》").setForegroundColor(resources.getColor(ColorIds.orange_F8722B))
             .setClickSpan(LoginAgreementSpanListener(this, 1)).create()
     }
 

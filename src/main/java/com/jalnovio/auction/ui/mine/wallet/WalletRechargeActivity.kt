@@ -13,7 +13,7 @@ import javax.inject.Inject
 import unnamed.ActivityWalletRechargeBinding
 import unnamed.AppConfig
 import unnamed.AppEventBus
-import unnamed.ColorRes
+import unnamed.ColorIds
 import unnamed.ContactConfig
 import unnamed.CoroutineBuilders
 import unnamed.EventFlowOperator
@@ -81,17 +81,17 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
         SpanUtils.with(binding.rechargeRemind)
             .append("在线充值")
             .append("5万以上至20万，")
-            .setForegroundColor(resources.getColor(ColorRes.orange_F8722B))
+            .setForegroundColor(resources.getColor(ColorIds.orange_F8722B))
             .append("建议分多笔充值，每笔充值")
             .append("不超过5万。")
-            .setForegroundColor(resources.getColor(ColorRes.orange_F8722B))
+            .setForegroundColor(resources.getColor(ColorIds.orange_F8722B))
             .create()
 
         //协议
         SpanUtils.with(binding.auctionAuctionRules)
             .append("请仔细阅读")
             .append("《竞拍规则》")
-            .setForegroundColor(resources.getColor(ColorRes.orange_F8722B))
+            .setForegroundColor(resources.getColor(ColorIds.orange_F8722B))
             .setClickSpan(RuleClickableSpan(this, 2))
             .append("当您充值并参加竞拍，表示您悉知并同意${AppConfig.appName}平台《竞拍规则》")
             .create()
