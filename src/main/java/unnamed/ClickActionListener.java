@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalnovio.auction.app.base.BaseActivity;
 
 /**
- * Every kind calls launch() before forwarding the click, so the helper has already started if the
+ * Every kind dismisses the dialog before forwarding the click, so it is closed even if the
  * listener then throws.
  */
 public final class ClickActionListener implements ClickListener {
@@ -28,13 +28,13 @@ public final class ClickActionListener implements ClickListener {
                 int flags = BaseActivity.defaultFlags;
                 // Kinds 0 and 2 need a non-null listener. Kind 1 and any other kind accept null
                 // and simply skip forwarding.
-                activityResultHelper.launch();
+                activityResultHelper.dismiss();
                 clickListener.onClick(view);
                 return;
             }
             case 1: {
                 int flags = BaseActivity.defaultFlags;
-                activityResultHelper.launch();
+                activityResultHelper.dismiss();
                 if (clickListener != null) {
                     clickListener.onClick(view);
                     return;
@@ -42,11 +42,11 @@ public final class ClickActionListener implements ClickListener {
                 return;
             }
             case 2:
-                activityResultHelper.launch();
+                activityResultHelper.dismiss();
                 clickListener.onClick(view);
                 return;
             default:
-                activityResultHelper.launch();
+                activityResultHelper.dismiss();
                 if (clickListener != null) {
                     clickListener.onClick(view);
                     return;

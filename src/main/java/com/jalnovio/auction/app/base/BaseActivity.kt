@@ -16,10 +16,10 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.permissionx.guolindev.PermissionX
 import com.jalnovio.auction.base.activity.BaseDbActivity
+import unnamed.ActivityResultHelper
 import unnamed.ClickActionListener
 import unnamed.ClickListener
 import unnamed.ColorIds
-import unnamed.DialogBuilder
 import unnamed.DismissClickListener
 import unnamed.LayoutIds
 import unnamed.LoadingViewBinder
@@ -37,7 +37,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : BaseDbActivity<DB>() {
     public fun showLoading(message: String) {
         if (this.isFinishing) return
         if (ProgressDialogHelper.dialog == null) {
-            val c = DialogBuilder()
+            val c = ActivityResultHelper()
             c.params.dialogParams.width = 0.3f
             c.params.dialogParams.canceledOnTouchOutside = false
             val customView: View =
@@ -194,6 +194,8 @@ abstract class BaseActivity<DB : ViewDataBinding> : BaseDbActivity<DB>() {
     }
 
     companion object {
+        const val defaultFlags = 0
+
         /**
          * 显示确认弹窗
          */
@@ -205,7 +207,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : BaseDbActivity<DB>() {
             isNegativeOption: Boolean = false,
             positiveListener: ClickListener? = null
         ) {
-            val dialogHelper = DialogBuilder()
+            val dialogHelper = ActivityResultHelper()
             dialogHelper.params.dialogParams.radius = 15
             dialogHelper.initTextParams()
             dialogHelper.params.textParams.height = 300
