@@ -34,6 +34,7 @@ public abstract class LayoutRes {
     public static int activity_wallet_withdraw = R.layout.activity_wallet_withdraw;
     public static int activity_wx_result = R.layout.activity_wx_result;
     public static int dialog_font_size = R.layout.dialog_font_size;
+    public static int dialog_loading = R.layout.dialog_loading;
     public static int dialog_pay = R.layout.dialog_pay;
     public static int fragment_auction_service_help = R.layout.fragment_auction_service_help;
     public static int fragment_auction_special_topic_tab = R.layout.fragment_auction_special_topic_tab;

@@ -21,7 +21,7 @@ import unnamed.ClickActionListener
 import unnamed.ClickListener
 import unnamed.ColorIds
 import unnamed.DismissClickListener
-import unnamed.LayoutIds
+import unnamed.LayoutRes
 import unnamed.LoadingViewBinder
 import unnamed.ProgressDialogHelper
 import unnamed.StatusBarHelper
@@ -41,7 +41,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : BaseDbActivity<DB>() {
             c.params.dialogParams.width = 0.3f
             c.params.dialogParams.canceledOnTouchOutside = false
             val customView: View =
-                LayoutInflater.from(this).inflate(LayoutIds.dialog_loading, null)
+                LayoutInflater.from(this).inflate(LayoutRes.dialog_loading, null)
             val holder = LoadingViewBinder(message, 6)
             c.params.bodyView = customView
             c.params.circleListeners.d = holder
