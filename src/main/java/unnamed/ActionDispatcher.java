@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.savedstate.serialization.SavedStateConfig_androidKt;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -15,7 +18,7 @@ import java.util.List;
  * Picks one of several callbacks by the variant fixed at construction. Each case casts obj to the
  * type it expects, so a wrong argument type throws ClassCastException.
  */
-public final class ActionDispatcher implements SuspendFunction1 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public ActionDispatcher(int i) {
@@ -45,10 +48,6 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 Intrinsics.checkNotNullParameter(exception, "it");
                 Object[] args = new Object[0];
                 ToastUtils.showShort(exception.message, args);
-                return Unit.INSTANCE;
-            // Only the null check runs; the error is otherwise dropped.
-            case 3:
-                Intrinsics.checkNotNullParameter((RequestException) obj, "it");
                 return Unit.INSTANCE;
             // Message and code go to LogUtils.e as two separate varargs entries; cases 6, 9, 10
             // and default do the same.

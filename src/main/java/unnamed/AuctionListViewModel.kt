@@ -59,7 +59,7 @@ class AuctionListViewModel(val apiService: ApiService) : BaseViewModel() {
         }
         val request = AllAuctionRequest()
         // With no stored member the request goes out with an empty userId.
-        val member = PreferenceStore.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java) as UserInfoBean?
+        val member = PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java) as UserInfoBean?
         request.userId = member?.id ?: ""
         request.pageSize = 20
         request.pageNum = page

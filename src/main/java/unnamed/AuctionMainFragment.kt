@@ -41,7 +41,7 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
         auctionMainListAdapter = AuctionItemViewDelegate(R.layout.item_auction_main).apply {
             // 设置状态视图
 
-            l(currentContext, R.layout.layout_auction_common_empty)
+            l(mActivity, R.layout.layout_auction_common_empty)
             k()
 
             // 设置点击事件监听器
@@ -67,7 +67,7 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
 
     }
 
-    override fun observeState() {
+    override fun observeData() {
 
         // lifecycleScope follows the fragment, not its view, and this collection is not paused
         // when the fragment stops.

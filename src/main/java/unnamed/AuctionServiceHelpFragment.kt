@@ -25,7 +25,7 @@ class AuctionServiceHelpFragment : BaseHiltBindingFragment<ServiceHelpBinding>()
 
     override fun getLayoutId() = R.layout.fragment_auction_service_help
 
-    override fun observeState() {
+    override fun observeData() {
 
         auctionViewModel.loadingState.observe(this){
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.blankj.utilcode.util.LogUtils
 import com.jalnovio.auction.R
 import unnamed.BaseViewBindingFragment
-import com.jalnovio.auction.base.viewmodel.launchRequest
+import unnamed.launchRequest
 import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.data.remote.model.AuctionSpecialParam
 import com.jalnovio.auction.data.remote.model.ListPageRequest
@@ -98,7 +98,7 @@ class AuctionSpecialTopicFragment :
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         arguments?.let { bundle ->
             bundle.getSerializable("auction_special_param")?.let {
                 auctionSpecialParam = it as AuctionSpecialParam
@@ -116,11 +116,11 @@ class AuctionSpecialTopicFragment :
         // Only type 2 passes its index to the adapter. A null index and all other types use -1.
         if (defaultIndex == 2) {
             auctionMainListAdapter = ParticipatedAuctionAdapter(R.layout.item_auction_specail_topic_tab, defaultIndex2 ?: -1)
-            auctionMainListAdapter.setEmptyView(getFragmentContext(), R.layout.layout_auction_common_empty)
+            auctionMainListAdapter.setEmptyView(mActivity, R.layout.layout_auction_common_empty)
             auctionMainListAdapter.init()
         } else {
             auctionMainListAdapter = ParticipatedAuctionAdapter(R.layout.item_auction_specail_topic_tab, -1)
-            auctionMainListAdapter.setEmptyView(getFragmentContext(), R.layout.layout_auction_common_empty)
+            auctionMainListAdapter.setEmptyView(mActivity, R.layout.layout_auction_common_empty)
             auctionMainListAdapter.init()
         }
         helper = ConcatHelper(

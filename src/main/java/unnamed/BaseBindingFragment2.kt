@@ -12,10 +12,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import com.jalnovio.auction.app.base.BaseActivity
 
 abstract class BaseBindingFragment2<DB : ViewDataBinding> : Fragment() {
 
     lateinit var mDatabind: DB
+    val binding: DB get() = mDatabind
     lateinit var mActivity: AppCompatActivity
     val uiHandler = Handler(Looper.getMainLooper())
     var needsRefresh = true
@@ -56,7 +58,7 @@ abstract class BaseBindingFragment2<DB : ViewDataBinding> : Fragment() {
         // Only posts when needsRefresh is set, and the action runs 300 ms later on the main
         // looper.
         if (lifecycle.currentState == Lifecycle.State.STARTED && needsRefresh) {
-            uiHandler.postDelayed(DeferredViewAction(this, 2), 300)
+            uiHandler.postDelayed({ onRefresh(); needsRefresh = false }, 300)
         }
     }
 
@@ -65,15 +67,26 @@ abstract class BaseBindingFragment2<DB : ViewDataBinding> : Fragment() {
         // Set before initView and initData, so the next onResume may schedule the deferred action.
         needsRefresh = true
         initView()
+        observeData()
+        initListeners()
         initData()
     }
-    abstract fun showToast(msg: String)
+    open fun showToast(msg: String) {}
 
-    abstract fun initData()
-    abstract fun lazyLoad()
-    abstract fun onRefresh()
+    open fun initData() {}
+    open fun lazyLoad() {}
+    open fun onRefresh() {}
     abstract fun initView()
+    open fun observeData() {}
+    open fun initListeners() {}
     //提供布局
     abstract fun getLayoutId():Int
 
+
+    companion object {
+        /** The host BaseActivity's confirm dialog; the positive button runs listener. */
+        @JvmStatic
+        fun showConfirmDialog(fragment: Fragment, title: String, listener: ClickListener?) =
+            BaseActivity.showConfirmDialog(fragment.requireActivity() as BaseActivity<*>, title, positiveListener = listener)
+    }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A fragment base class that should be extended by all Hilt fragments.
  */
-public abstract class BaseHiltBindingFragment<DB extends ViewDataBinding> extends BaseBindingFragment3<DB>
+public abstract class BaseHiltBindingFragment<DB extends ViewDataBinding> extends BaseBindingFragment2<DB>
         implements GeneratedComponentManagerHolder {
 
     /**

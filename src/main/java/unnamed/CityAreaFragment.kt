@@ -14,7 +14,7 @@ class CityAreaFragment : BaseDbFragment<RecyclerBinding>() {
     var selectedProvince: ProvinceBean? = null
     private val viewModel: AddressViewModel by viewModels()
 
-    override fun createObserver() {
+    override fun observeData() {
         // launchWhenStarted suspends the collector while the fragment is below STARTED, so state
         // updates stop reaching the list while it is not visible.
         lifecycleScope.launchWhenStarted { CityAreaStateCollector(this@CityAreaFragment)() }

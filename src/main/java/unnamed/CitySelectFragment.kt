@@ -16,9 +16,9 @@ class CitySelectFragment : BaseBindingFragment<CityBinding>() {
     private val cities = ArrayList<Any>()
     private var selectedProvince: ProvinceBean? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_city
+    override fun getLayoutId(): Int = R.layout.fragment_city
 
-    override fun initViews() {
+    override fun initView() {
         mCityAdapter = BaseAdapter(layoutId = R.layout.item_city)
         binding.recyclerCity.adapter = mCityAdapter
         binding.recyclerCity.layoutManager = LinearLayoutManager(requireContext())
@@ -29,7 +29,7 @@ class CitySelectFragment : BaseBindingFragment<CityBinding>() {
         }
     }
 
-    override fun observeState() {
+    override fun observeData() {
         // launchWhenStarted pauses this block while the fragment is below STARTED instead of
         // cancelling it.
         lifecycleScope.launchWhenStarted {

@@ -36,9 +36,9 @@ class ConnectivityChangeReceiver : BroadcastReceiver() {
                 // transport publishes unavailable.
                 when {
                     capabilities == null -> NetUnavailable
-                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetAvailable
-                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetAvailable
-                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetAvailable
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetStateConnected
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetStateConnected
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetStateConnected
                     else -> NetUnavailable
                 }
             }

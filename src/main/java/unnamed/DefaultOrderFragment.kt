@@ -16,7 +16,7 @@ class DefaultOrderFragment(val orderType: String? = null) : BaseFragment<Fragmen
 
     val viewModel by viewModels<DefaultOrderViewModel>()
 
-    override fun setupList() {
+    override fun initView() {
         val easyFooter = FlagWrapper(true)
         easyFooter.callback = MultiRoleWrapper(this, 21)
 
@@ -33,7 +33,7 @@ class DefaultOrderFragment(val orderType: String? = null) : BaseFragment<Fragmen
         viewModel.orderType = orderType
     }
 
-    override fun loadData() {
+    override fun initData() {
         lifecycleScope.launch {
             viewModel.uiState.collect {
                 when {
@@ -49,7 +49,7 @@ class DefaultOrderFragment(val orderType: String? = null) : BaseFragment<Fragmen
     }
 
 
-    override fun startRefresh() {
+    override fun onRefresh() {
         // The loading layout stands in as the empty view until data arrives.
         contentAdapter.setEmptyView(requireContext(), R.layout.dialog_loading)
         binding.refreshLayout.isRefreshing = true

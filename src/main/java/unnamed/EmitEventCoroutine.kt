@@ -9,6 +9,6 @@ class EmitEventCoroutine(
      */
     suspend fun run() {
         // eventName selects the flow; whether this suspends depends on that flow.
-        EventBus.getFlow(eventName).emit(payload)
+        AppEventBus.with(eventName).emit(payload)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jalnovio.auction.base.viewmodel.BaseViewModel
+import unnamed.BaseViewModel
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.repository.GlobalDataRepository
 import kotlinx.coroutines.flow.MutableStateFlow

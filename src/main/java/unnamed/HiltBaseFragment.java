@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base fragment. It wraps the fragment's context and inflaters so lookups reach the
  * fragment's component, and marks injection once on first attach.
  */
-public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseBindingFragment3<DB> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseBindingFragment2<DB> implements GeneratedComponentManagerHolder {
     public FragmentLayoutInflaterContext componentContext;
     public boolean contextReady = false;
     public volatile ComponentManager componentHolder;

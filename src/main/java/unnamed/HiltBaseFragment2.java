@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends BaseBindingFragment3<DB> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends BaseBindingFragment2<DB> implements GeneratedComponentManagerHolder {
     public FragmentLayoutInflaterContext contextWrapper;
     public boolean contextInjected;
     public final Object lock;

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base fragment: injection runs once on first attach, and its Context wraps the host's so
  * injected views see this fragment's component.
  */
-public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extends BaseBindingFragment3<DB> implements GeneratedComponentManagerHolder {
+public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extends BaseBindingFragment2<DB> implements GeneratedComponentManagerHolder {
     public volatile ComponentManager cachedComponentManager;
     public FragmentLayoutInflaterContext componentContext;
     public final Object componentLock = new Object();

@@ -229,7 +229,7 @@ public final class MineFragmentBindingImpl extends AbstractViewDataBinding imple
                 MinePresenter presenter15 = this.presenter;
                 if (presenter15 != null) {
                     MineFragment mineFragment3 = presenter15.fragment;
-                    BaseBindingFragment3.showConfirmDialog(mineFragment3, "\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\u5417\uff1f", new TaggedListener(mineFragment3, 14));
+                    BaseBindingFragment2.showConfirmDialog(mineFragment3, "\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\u5417\uff1f", new TaggedListener(mineFragment3, 14));
                 }
                 break;
             case 16: 

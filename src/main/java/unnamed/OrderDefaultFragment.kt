@@ -21,13 +21,13 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
         return LayoutIds.fragment_default_order
     }
 
-    override fun initViews() {
+    override fun initView() {
         val statusCode = arguments?.getString("order_status_code", "") ?: ""
         orderStatus = OrderStatus.fromCode(statusCode)
 
         defaultOrderAdapter = DefaultOrderAdapter(LayoutIds.item_default_order).apply {
             setEmptyLayout(
-                hostContext(),
+                mActivity,
                 LayoutIds.layout_auction_common_empty
             )
             useEmptyView()
@@ -40,7 +40,7 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
             }, ConcatAdapter.Config.DEFAULT
         )
 
-        val recyclerView = (requireBinding() as FragmentDefaultOrderBinding).recyclerView
+        val recyclerView = (binding as FragmentDefaultOrderBinding).recyclerView
         recyclerView.setAdapter(helper.adapter)
 
         defaultOrderAdapter.addChildClickListener(ViewIds.tv_more, MoreClickListener())
@@ -48,7 +48,7 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
 
         defaultOrderAdapter.addChildClickListener(ViewIds.btn_go_to_pay, OrderActionClickListener(this, 1))
 
-        val swipeRefreshLayout = (requireBinding() as FragmentDefaultOrderBinding).refreshLayout
+        val swipeRefreshLayout = (binding as FragmentDefaultOrderBinding).refreshLayout
 
         // 设置刷新颜色
         swipeRefreshLayout.setColorSchemeColors(
@@ -60,7 +60,7 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
     }
 
     override fun observeData() {
-        bindViewModel(orderViewModel)
+        observeViewModel(orderViewModel)
         MiscUtils.launch(lifecycleScope, null, 0, OrderListCollectTask(this, null), 3)
         MiscUtils.launch(lifecycleScope, null, 0, ReceiptCollectTask(this, null), 3)
     }

@@ -32,7 +32,7 @@ public final class OrderItemClickListener implements z5 {
                 OrderDefaultFragment orderDefaultFragment = this.fragment;
                 // The prompt asks whether the goods were received; ConfirmReceiptAction gets the
                 // adapter and position for the confirmed case.
-                BaseBindingFragment3.showConfirmDialog(orderDefaultFragment, "确认收到货了吗？", new ConfirmReceiptAction(orderDefaultFragment, baseAdapter, i));
+                BaseBindingFragment2.showConfirmDialog(orderDefaultFragment, "确认收到货了吗？", new ConfirmReceiptAction(orderDefaultFragment, baseAdapter, i));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(baseAdapter, "adapter");

@@ -6,6 +6,6 @@ class ReLoginEventCoroutine {
      */
     suspend fun run() {
         // Emits Unit on the fixed "ReLoginEvent" key; subscribers only learn it happened.
-        EventBus.getFlow("ReLoginEvent").emit(Unit)
+        AppEventBus.with("ReLoginEvent").emit(Unit)
     }
 }

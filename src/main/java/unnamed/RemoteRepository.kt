@@ -45,7 +45,7 @@ class RemoteRepository @Inject constructor(
 
         val filter = AllAuctionRequest()
         // Logged-in member stored in preferences
-        filter.userId = (PrefUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java) as UserInfoBean?)?.id ?: ""
+        filter.userId = (PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java) as UserInfoBean?)?.id ?: ""
         // Always the first page of 20; the keyword, sort and city fields above are not used here.
         filter.pageSize = 20
         filter.pageNum = 0

@@ -3,6 +3,13 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -19,15 +26,15 @@ public abstract class ViewModelRequests {
      */
     public static final RequestBody buildJsonBody(BaseViewModel viewModel, LinkedHashMap linkedHashMap) {
         try {
-            Gq.h(viewModel, "<this>");
+            Intrinsics.checkNotNullParameter(viewModel, "<this>");
             JSONObject json = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 json.put((String) entry.getKey(), entry.getValue());
             }
-            RequestBody.Companion companion = RequestBody.Companion_2;
+            RequestBody.Companion companion = RequestBody.Companion;
             MediaType mediaType = MediaType.Companion.get("application/json");
             String jSONObject = json.toString();
-            Gq.g(jSONObject, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
             return companion.create(mediaType, jSONObject);
         } catch (Throwable t) {
             // Any failure, including a checked JSONException from put, is rethrown unchanged
@@ -36,25 +43,25 @@ public abstract class ViewModelRequests {
         }
     }
 
-    public static final if_ launchRequest(BaseViewModel viewModel, im suspendFunction1, im suspendFunction12, im suspendFunction13, boolean z, String str) {
-        Gq.h(viewModel, "<this>");
-        Gq.h(suspendFunction13, "error");
-        Gq.h(str, "loadingMessage");
-        return MW.J(ViewModelKt.getViewModelScope(viewModel), null, 0, new LaunchRequestBlock(z, viewModel, str, suspendFunction1, suspendFunction12, suspendFunction13, null), 3);
+    public static final Job launchRequest(BaseViewModel viewModel, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13, boolean z, String str) {
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
+        Intrinsics.checkNotNullParameter(suspendFunction13, "error");
+        Intrinsics.checkNotNullParameter(str, "loadingMessage");
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchRequestBlock(z, viewModel, str, suspendFunction1, suspendFunction12, suspendFunction13, null));
     }
 
-    public static final if_ launchWithResultState(BaseViewModel viewModel, im suspendFunction1, MutableLiveData mutableLiveData, boolean z) {
-        Gq.h(mutableLiveData, "resultState");
-        return MW.J(ViewModelKt.getViewModelScope(viewModel), null, 0, new LaunchResultBlock(z, mutableLiveData, suspendFunction1, null), 3);
+    public static final Job launchWithResultState(BaseViewModel viewModel, Function1 suspendFunction1, MutableLiveData mutableLiveData, boolean z) {
+        Intrinsics.checkNotNullParameter(mutableLiveData, "resultState");
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchResultBlock(z, mutableLiveData, suspendFunction1, null));
     }
 
     /**
-     * Bit 4 of i replaces the third handler with new ActionDispatcher(3). The loading flag is
+     * Bit 4 of i replaces the third handler with new IgnoreRequestError(). The loading flag is
      * always false and the loading message is fixed.
      */
-    public static if_ launchWithDefaults(BaseViewModel viewModel, im suspendFunction1, im suspendFunction12, im suspendFunction13, int i) {
+    public static Job launchWithDefaults(BaseViewModel viewModel, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13, int i) {
         if ((i & 4) != 0) {
-            suspendFunction13 = new ActionDispatcher(3);
+            suspendFunction13 = new IgnoreRequestError();
         }
         return launchRequest(viewModel, suspendFunction1, suspendFunction12, suspendFunction13, false, "请求网络中...");
     }

@@ -62,7 +62,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun initData() {
-        val reLoginEvent = AppEventBus.channel("ReLoginEvent")
+        val reLoginEvent = AppEventBus.with("ReLoginEvent")
         // A ReLoginEvent sends the user back to the home tab.
         EventFlowFilter(ReadOnlyEventFlow(reLoginEvent), 1)
             .onEach { selectHomeTab() }

@@ -71,7 +71,7 @@ class HistoryFragment : BaseDbFragment<FragmentHistoryBinding>() {
         (binding.inCommonBar.commonBarTitle as TextView).text = "看过"
         auctionMainListAdapter =
             AuctionItemViewDelegate(R.layout.item_auction_main).apply {
-                setEmptyView(mContext, R.layout.layout_auction_common_empty)
+                setEmptyView(mActivity, R.layout.layout_auction_common_empty)
                 autoLoad()
                 onItemClickListener = AuctionItemClickListener(9)
             }

@@ -35,7 +35,7 @@ class MineFragment : HiltBaseFragment2<FragmentMineBinding>() {
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
             if (TextUtils.isEmpty(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token"))) {
-                (getHostActivity() as? MainActivity)?.selectHomeTab()
+                (mActivity as? MainActivity)?.selectHomeTab()
                 return
             }
             val viewModel = dataViewModel
@@ -65,7 +65,7 @@ class MineFragment : HiltBaseFragment2<FragmentMineBinding>() {
         lifecycle.removeObserver(lifecycleObserver)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_mine
     }
 
@@ -84,7 +84,7 @@ class MineFragment : HiltBaseFragment2<FragmentMineBinding>() {
     }
 
     override fun observeData() {
-        registerViewModel(dataViewModel)
+        observeViewModel(dataViewModel)
         // The cache, tokenLogin and getMyInfo all funnel through userInfoData into showUserInfo,
         // so the latest value wins.
         dataViewModel.userInfoData.observe(this) { showUserInfo(it) }

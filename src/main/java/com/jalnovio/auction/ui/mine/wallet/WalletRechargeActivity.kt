@@ -16,14 +16,14 @@ import unnamed.AppEventBus
 import unnamed.ColorRes
 import unnamed.ContactConfig
 import unnamed.CoroutineBuilders
-import unnamed.EventFlowOperator
+import unnamed.EventFlowFilter
 import unnamed.FlowLauncher
 import unnamed.GlobalDataRepository
 import unnamed.LayoutRes
 import unnamed.OnEachEventFlow
 import unnamed.PayOrderStateCollector
 import unnamed.PaymentViewModel
-import unnamed.ReadonlyEventFlow
+import unnamed.ReadOnlyEventFlow
 import unnamed.RechargeMoneyCollector
 import unnamed.RechargeStateCollector
 import unnamed.RuleClickableSpan
@@ -46,7 +46,7 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
         // 监听微信支付完成事件
         FlowLauncher.launchIn(
             OnEachEventFlow(
-                EventFlowOperator(ReadonlyEventFlow(AppEventBus.get("wx_pay_complete")), 3),
+                EventFlowFilter(ReadOnlyEventFlow(AppEventBus.with("wx_pay_complete")), 3),
                 WxPayCompleteAction(2, null)
             ),
             lifecycleScope
