@@ -10,7 +10,7 @@ import unnamed.launchRequest
 import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.data.remote.model.AuctionSpecialParam
 import com.jalnovio.auction.data.remote.model.ListPageRequest
-import unnamed.SpecialTopicTabBinding
+import unnamed.FragmentAuctionSpecialTopicTabBinding
 import unnamed.AuctionListViewModel
 import unnamed.AuctionListState
 import unnamed.LoadMoreState
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * loadPigeonList, and any other type loads through loadByIndex.
  */
 class AuctionSpecialTopicFragment :
-    BaseViewBindingFragment<SpecialTopicTabBinding>() {
+    BaseViewBindingFragment<FragmentAuctionSpecialTopicTabBinding>() {
 
     val mainViewModel: AuctionListViewModel by viewModels()
     private val secondaryViewModel: SecondaryAuctionViewModel by viewModels()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with no variables. executeBindings only clears the dirty flags, setVariable accepts any
  * id, and field changes never ask for a rebind.
  */
-public final class CityAreaBinding2 extends ViewDataBindingBase {
+public final class CityAreaBinding2 extends RecyclerBinding {
     public static final SparseIntArray viewIndexes;
     public long pendingFlags;
 

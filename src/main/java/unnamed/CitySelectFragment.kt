@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalnovio.auction.data.remote.model.ProvinceBean
 
-class CitySelectFragment : BaseBindingFragment<CityBinding>() {
+class CitySelectFragment : BaseBindingFragment<FragmentCityBinding>() {
 
     private val viewModel: AddressViewModel by viewModels()
     /**

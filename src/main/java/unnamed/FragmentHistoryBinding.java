@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FragmentHistoryBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
-    public final MultiHolder inCommonBar;
+    public final CommonBarBinding inCommonBar;
     public final RecyclerView lvHistory;
 
-    public FragmentHistoryBinding(DataBindingComponent bindingComponent, View root, MultiHolder inCommonBar, RecyclerView lvHistory) {
+    public FragmentHistoryBinding(DataBindingComponent bindingComponent, View root, CommonBarBinding inCommonBar, RecyclerView lvHistory) {
         super((Object) bindingComponent, root, 0);
         this.inCommonBar = inCommonBar;
         this.lvHistory = lvHistory;

@@ -181,40 +181,6 @@ public final class MultiHolder implements AnnotationLoader, SendCallback, Drawab
         this.secondary = hashMap;
     }
 
-    /**
-     * Every listed child id is required. The chain stops at the first missing one, and its
-     * resource name goes into the exception. Only the root and the title view are kept, as kind
-     * 24.
-     */
-    public static MultiHolder bind(View rootView) {
-        int nIv_common_back_bar = R.id.iv_common_back_bar;
-        ImageView ivCommonBackBar = (ImageView) ViewBindings.findChildViewById(rootView, nIv_common_back_bar);
-        if (ivCommonBackBar != null) {
-            nIv_common_back_bar = R.id.iv_common_image_right_bar;
-            ImageView ivCommonImageRightBar = (ImageView) ViewBindings.findChildViewById(rootView, nIv_common_back_bar);
-            if (ivCommonImageRightBar != null) {
-                nIv_common_back_bar = R.id.rl_common_bar;
-                RelativeLayout rlCommonBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, nIv_common_back_bar);
-                if (rlCommonBar != null) {
-                    // The root view itself must be a RelativeLayout.
-                    RelativeLayout relativeLayout = (RelativeLayout) rootView;
-                    nIv_common_back_bar = R.id.tv_common_btn_right_bar;
-                    TextView tvCommonBtnRightBar = (TextView) ViewBindings.findChildViewById(rootView, nIv_common_back_bar);
-                    if (tvCommonBtnRightBar != null) {
-                        nIv_common_back_bar = R.id.tv_common_title_bar;
-                        TextView tvCommonTitleBar = (TextView) ViewBindings.findChildViewById(rootView, nIv_common_back_bar);
-                        if (tvCommonTitleBar != null) {
-                            return new MultiHolder(24, relativeLayout, tvCommonTitleBar);
-                        }
-                    }
-                }
-            }
-        }
-        // Still holds the id checked last, which is the missing one.
-        String missingId = rootView.getResources().getResourceName(nIv_common_back_bar);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-
     @Override
     public int getEncodeType(Options options) { return 2; }
 

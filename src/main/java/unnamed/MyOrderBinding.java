@@ -63,6 +63,4 @@ public final class MyOrderBinding extends AbstractMyOrderBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    public long mDirtyFlags;
 }

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -45,7 +46,7 @@ import unnamed.LivePushBinding;
 import unnamed.CityAreaBinding;
 import unnamed.DialogFontSizeBinding;
 import unnamed.ActivityLoginBinding;
-import unnamed.MultiHolder;
+import unnamed.CommonBarBinding;
 import unnamed.DialogPayBinding;
 import unnamed.FragmentCityBinding;
 import unnamed.ActivityLoginForgetPwdBinding;
@@ -280,10 +281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYALLAUCTIONPIGEON: {
           if ("layout/activity_all_auction_pigeon_0".equals(tag)) {
             // mapBindings returns exactly 14 slots, indices 0 to 13. Slot 0 is the root, slot 1
-            // goes to MultiHolder.bind, and slots 2 to 13 are cast to the view types placed there.
+            // goes to CommonBarBinding.bind, and slots 2 to 13 are cast to the view types placed there.
             // If the layout changes which view sits at an index, the matching cast fails with
             // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, ActivityAllAuctionPigeonBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 14, null, ActivityAllAuctionPigeonBinding.sViewsWithIds);
             SlidingTabLayout tabLayout2 = (SlidingTabLayout) bindings[2];
             TextView textView8 = (TextView) bindings[8];
             ImageView imageView3 = (ImageView) bindings[3];
@@ -300,12 +301,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Slot 1 can be null, so bind is called only when a view was found there.
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
             // Attaches this binding to the root view. The library uses this link to find the
             // existing binding for that view later.
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             // Called last, once the binding is attached to its root, to schedule the first bind of
             // every expression.
             binding.invalidateAll();
@@ -322,9 +323,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYAUCTIONSPECIALTOPICDETAILS: {
           if ("layout/activity_auction_special_topic_details_0".equals(tag)) {
             // 14 slots, indices 0 to 13, with the root at 0. In this layout slot 1 is cast to
-            // ImageView instead of going to MultiHolder, so what slot 1 holds varies between
+            // ImageView instead of going to CommonBarBinding, so what slot 1 holds varies between
             // layouts.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, ActivityAuctionSpecialBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 14, null, ActivityAuctionSpecialBinding.sViewsWithIds);
             SegmentTabLayout tabLayout12 = (SegmentTabLayout) bindings[12];
             FrameLayout frameLayout13 = (FrameLayout) bindings[13];
             ImageView imageView9 = (ImageView) bindings[9];
@@ -341,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityAuctionSpecialBinding binding = new ActivityAuctionSpecialBinding(component, view, tabLayout12, imageView9, linearLayout10, textView5, textView4, textView6, textView7, textView8, textView11, imageView3);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -351,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_auction_to_be_start_0".equals(tag)) {
             // 18 slots, indices 0 to 17. The highest index read is 17, so a count lower than 18
             // would make that read go past the end of the array.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null, ActivityAuctionToBeStartBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 18, null, ActivityAuctionToBeStartBinding.sViewsWithIds);
             Banner banner6 = (Banner) bindings[6];
             ImageView imageView13 = (ImageView) bindings[13];
             ImageView imageView14 = (ImageView) bindings[14];
@@ -372,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityAuctionToBeStartBinding binding = new ActivityAuctionToBeStartBinding(component, view, banner6, imageView13, imageView14, imageView2, linearLayout16, recyclerView12, textView9, textView3, textView7, textView10, textView17, textView8, imageView4, textView11);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -380,19 +381,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDETAILSINCOMEEXPENDITURE: {
           if ("layout/activity_details_income_expenditure_0".equals(tag)) {
-            // 4 slots: the root at 0, the MultiHolder view at 1, the tab layout at 2 and the
+            // 4 slots: the root at 0, the CommonBarBinding view at 1, the tab layout at 2 and the
             // ViewPager2 at 3. The sViewsWithIds array passed in decides which ids land in which
             // slots, so it must match this layout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MyOrderBinding2.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, MyOrderBinding2.viewIds);
             CommonTabLayout tabLayout2 = (CommonTabLayout) bindings[2];
             ViewPager2 viewPager3 = (ViewPager2) bindings[3];
             MyOrderBinding2 binding = new MyOrderBinding2(component, view, tabLayout2, viewPager3);
             binding.dirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -402,14 +403,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_example_0".equals(tag)) {
             // With null viewsWithIds, only views that carry binding tags are collected. The 2
             // slots hold the root and the view at index 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
             DataBindingImpl binding = new DataBindingImpl(component, view, 0);
             binding.dirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -431,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_login_forget_pwd_0".equals(tag)) {
             // 9 slots, indices 0 to 8. The slot 0 root is cast here and also passed to the
             // constructor as the last view argument.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ActivityLoginForgetPwdBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 9, null, ActivityLoginForgetPwdBinding.sViewsWithIds);
             AppCompatButton button8 = (AppCompatButton) bindings[8];
             CountDownView countDownView7 = (CountDownView) bindings[7];
             ClearEditText editText6 = (ClearEditText) bindings[6];
@@ -443,12 +444,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityLoginForgetPwdBinding binding = new ActivityLoginForgetPwdBinding(component, view, button8, countDownView7, editText6, editText3, linearLayout0);
             binding.mDirtyFlags = -1L;
             // In this layout the root's tag is cleared through binding.rootLayout, before
-            // MultiHolder.bind runs. The tag value is already held in tag.
+            // CommonBarBinding.bind runs. The tag value is already held in tag.
             binding.rootLayout.setTag(null);
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -458,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_login_forget_pwd_next_0".equals(tag)) {
             // 6 slots, indices 0 to 5. The root at 0 is passed to the constructor and cleared
             // through rootLayout, as in the previous case.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, LoginForgetPwdBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, LoginForgetPwdBinding.sViewsWithIds);
             AppCompatButton button5 = (AppCompatButton) bindings[5];
             AppCompatButton button4 = (AppCompatButton) bindings[4];
             ClearEditText editText3 = (ClearEditText) bindings[3];
@@ -468,9 +469,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -478,17 +479,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAILINGADDRESSLIST: {
           if ("layout/activity_mailing_address_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityMailingAddressListBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, ActivityMailingAddressListBinding.sViewsWithIds);
             SwipeRefreshLayout refreshLayout2 = (SwipeRefreshLayout) bindings[2];
             RecyclerView recyclerView3 = (RecyclerView) bindings[3];
             AppCompatButton button4 = (AppCompatButton) bindings[4];
             ActivityMailingAddressListBinding binding = new ActivityMailingAddressListBinding(component, view, refreshLayout2, recyclerView3, button4);
             binding.mDirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -497,14 +498,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             // 3 slots: the root at 0, the ViewPager2 at 1 and the tab layout at 2. This layout has
-            // no MultiHolder slot.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MainTabBinding.tabIndexes);
+            // no CommonBarBinding slot.
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, MainTabBinding.tabIndexes);
             CommonTabLayout tabLayout2 = (CommonTabLayout) bindings[2];
             ViewPager2 viewPager1 = (ViewPager2) bindings[1];
             MainTabBinding binding = new MainTabBinding(component, view, tabLayout2, viewPager1);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -512,16 +513,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMODIFYAUCTIONNAME: {
           if ("layout/activity_modify_auction_name_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ModifyAuctionNameBinding2.viewIdMap);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ModifyAuctionNameBinding2.viewIdMap);
             AppCompatButton button3 = (AppCompatButton) bindings[3];
             ClearEditText editText2 = (ClearEditText) bindings[2];
             ModifyAuctionNameBinding2 binding = new ModifyAuctionNameBinding2(component, view, button3, editText2);
             binding.dirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -529,16 +530,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMYAUCTIONPIGEON: {
           if ("layout/activity_my_auction_pigeon_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ActivityMyAuctionPigeonBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ActivityMyAuctionPigeonBinding.sViewsWithIds);
             SegmentTabLayout tabLayout2 = (SegmentTabLayout) bindings[2];
             ViewPager2 viewPager3 = (ViewPager2) bindings[3];
             ActivityMyAuctionPigeonBinding binding = new ActivityMyAuctionPigeonBinding(component, view, tabLayout2, viewPager3);
             binding.mDirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -547,8 +548,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYNORMALWEBVIEW: {
           if ("layout/activity_normal_webview_0".equals(tag)) {
             // 5 slots. Here slot 1 is a FrameLayout whose tag is cleared along with the root's,
-            // and the MultiHolder view sits at slot 2 instead of 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityNormalWebviewBinding2.sViewsWithIds);
+            // and the CommonBarBinding view sits at slot 2 instead of 1.
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, ActivityNormalWebviewBinding2.sViewsWithIds);
             ProgressBar progressBar3 = (ProgressBar) bindings[3];
             WebView webView4 = (WebView) bindings[4];
             ActivityNormalWebviewBinding2 binding = new ActivityNormalWebviewBinding2(component, view, progressBar3, webView4);
@@ -556,9 +557,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) bindings[0]).setTag(null);
             ((FrameLayout) bindings[1]).setTag(null);
             if (bindings[2] != null) {
-              MultiHolder.bind((View) bindings[2]);
+              CommonBarBinding.bind((View) bindings[2]);
             }
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -566,9 +567,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYORDERDETAILS: {
           if ("layout/activity_order_details_0".equals(tag)) {
-            // 28 slots, indices 0 to 27, the most of any layout in this mapper. The MultiHolder
+            // 28 slots, indices 0 to 27, the most of any layout in this mapper. The CommonBarBinding
             // view is at slot 5 here, not slot 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 28, null, ActivityOrderDetailsBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 28, null, ActivityOrderDetailsBinding.sViewsWithIds);
             ConstraintLayout constraintLayout25 = (ConstraintLayout) bindings[25];
             View view22 = (View) bindings[22];
             ImageView imageView8 = (ImageView) bindings[8];
@@ -601,13 +602,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // these fields is null after construction, the call on it throws NullPointerException.
             binding.boundLayout.setTag(null);
             if (bindings[5] != null) {
-              MultiHolder.bind((View) bindings[5]);
+              CommonBarBinding.bind((View) bindings[5]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
             binding.firstBoundText.setTag(null);
             binding.secondBoundText.setTag(null);
             binding.thirdBoundText.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -615,8 +616,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYORDERPAYCONFIRM: {
           if ("layout/activity_order_pay_confirm_0".equals(tag)) {
-            // 13 slots, indices 0 to 12. The MultiHolder view is at 1 and the root at 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ShippingAddressBinding.viewIdMap);
+            // 13 slots, indices 0 to 12. The CommonBarBinding view is at 1 and the root at 0.
+            Object[] bindings = MapperAccess.mapBindings(component, view, 13, null, ShippingAddressBinding.viewIdMap);
             AppCompatCheckBox checkBox6 = (AppCompatCheckBox) bindings[6];
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             RecyclerView recyclerView7 = (RecyclerView) bindings[7];
@@ -631,10 +632,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ShippingAddressBinding binding = new ShippingAddressBinding(component, view, checkBox6, linearLayout2, recyclerView7, textView11, button12, textView5, textView4, textView9);
             binding.dirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -643,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYORDERPAYSWITCH: {
           if ("layout/activity_order_pay_switch_0".equals(tag)) {
             // 21 slots, indices 0 to 20. Three check boxes sit at slots 7, 13 and 19.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null, ActivityOrderPaySwitchBinding2.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 21, null, ActivityOrderPaySwitchBinding2.sViewsWithIds);
             AppCompatCheckBox checkBox7 = (AppCompatCheckBox) bindings[7];
             AppCompatCheckBox checkBox13 = (AppCompatCheckBox) bindings[13];
             AppCompatCheckBox checkBox19 = (AppCompatCheckBox) bindings[19];
@@ -666,10 +667,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityOrderPaySwitchBinding2 binding = new ActivityOrderPaySwitchBinding2(component, view, checkBox7, checkBox13, checkBox19, constraintLayout3, constraintLayout9, constraintLayout14, editText18, textView6, button20, textView2, view8);
             binding.mDirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -677,9 +678,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            // 8 slots, indices 0 to 7. This layout has no MultiHolder slot. Slot 1 is an
+            // 8 slots, indices 0 to 7. This layout has no CommonBarBinding slot. Slot 1 is an
             // ImageView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, SearchActivityBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, SearchActivityBinding.sViewsWithIds);
             ClearEditText editText3 = (ClearEditText) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
             RecyclerView recyclerView7 = (RecyclerView) bindings[7];
@@ -690,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SearchActivityBinding binding = new SearchActivityBinding(component, view, editText3, recyclerView7, recyclerView6, imageView5, textView4);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -698,8 +699,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSETMAILINGADDRESS: {
           if ("layout/activity_set_mailing_address_0".equals(tag)) {
-            // 14 slots, indices 0 to 13. The MultiHolder view is at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, ActivitySetMailingAddressBinding.sViewsWithIds);
+            // 14 slots, indices 0 to 13. The CommonBarBinding view is at 1.
+            Object[] bindings = MapperAccess.mapBindings(component, view, 14, null, ActivitySetMailingAddressBinding.sViewsWithIds);
             ClearEditText editText10 = (ClearEditText) bindings[10];
             ClearEditText editText5 = (ClearEditText) bindings[5];
             ClearEditText editText3 = (ClearEditText) bindings[3];
@@ -715,10 +716,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivitySetMailingAddressBinding binding = new ActivitySetMailingAddressBinding(component, view, editText10, editText5, editText3, linearLayout7, switch12, button13, textView8);
             binding.mDirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -735,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 8 slots, indices 0 to 7. This layout's root at slot 0 is a ConstraintLayout, not a
             // LinearLayout. The cast used when clearing the root's tag must match the layout's
             // top-level view type.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, PrivacyPolicyDialogBinding.viewIdMap);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, PrivacyPolicyDialogBinding.viewIdMap);
             ImageView imageView1 = (ImageView) bindings[1];
             RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
             SuperTextView superTextView6 = (SuperTextView) bindings[6];
@@ -746,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PrivacyPolicyDialogBinding binding = new PrivacyPolicyDialogBinding(component, view, relativeLayout3, superTextView6, textView7, textView4, textView5);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -754,8 +755,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWALLETLARGEAMOUNT: {
           if ("layout/activity_wallet_large_amount_0".equals(tag)) {
-            // 18 slots, indices 0 to 17. The MultiHolder view is at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null, FragmentBankTransferBinding.sViewsWithIds);
+            // 18 slots, indices 0 to 17. The CommonBarBinding view is at 1.
+            Object[] bindings = MapperAccess.mapBindings(component, view, 18, null, FragmentBankTransferBinding.sViewsWithIds);
             TextView textView8 = (TextView) bindings[8];
             TextView textView7 = (TextView) bindings[7];
             TextView textView4 = (TextView) bindings[4];
@@ -775,10 +776,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentBankTransferBinding binding = new FragmentBankTransferBinding(component, view, textView8, textView5, textView11, textView2, recyclerView17, button14, textView9, textView6, textView12, textView13, textView3);
             binding.mDirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -786,9 +787,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWALLETRECHARGE: {
           if ("layout/activity_wallet_recharge_0".equals(tag)) {
-            // 24 slots, indices 0 to 23. Nine ToggleButtons take slots 8 to 16, and no MultiHolder
+            // 24 slots, indices 0 to 23. Nine ToggleButtons take slots 8 to 16, and no CommonBarBinding
             // slot is read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, ActivityWalletRechargeBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 24, null, ActivityWalletRechargeBinding.sViewsWithIds);
             ToggleButton toggle8 = (ToggleButton) bindings[8];
             ToggleButton toggle11 = (ToggleButton) bindings[11];
             ToggleButton toggle14 = (ToggleButton) bindings[14];
@@ -815,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityWalletRechargeBinding binding = new ActivityWalletRechargeBinding(component, view, toggle8, toggle11, toggle14, toggle9, toggle12, toggle15, toggle10, toggle13, toggle16, button17, editText6, editText19, editText18, scrollView3, textView5, button20, textView21, textView22, textView23);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -823,8 +824,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWALLETWITHDRAW: {
           if ("layout/activity_wallet_withdraw_0".equals(tag)) {
-            // 7 slots, indices 0 to 6. Slot 1 is an ImageView, so MultiHolder is not used.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ActivityWalletWithdrawBinding.sViewsWithIds);
+            // 7 slots, indices 0 to 6. Slot 1 is an ImageView, so CommonBarBinding is not used.
+            Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, ActivityWalletWithdrawBinding.sViewsWithIds);
             ClearEditText editText5 = (ClearEditText) bindings[5];
             AppCompatButton button6 = (AppCompatButton) bindings[6];
             ImageView imageView1 = (ImageView) bindings[1];
@@ -834,7 +835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityWalletWithdrawBinding binding = new ActivityWalletWithdrawBinding(component, view, editText5, button6, textView4);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -844,11 +845,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_wx_result_0".equals(tag)) {
             // A single slot that holds only the root. With null viewsWithIds, nothing else is
             // collected.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 1, null, null);
             DirtyFlagBinding binding = new DirtyFlagBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -857,7 +858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGFONTSIZE: {
           if ("layout/dialog_font_size_0".equals(tag)) {
             // 8 slots, indices 0 to 7. The SeekBar sits at slot 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, DialogFontSizeBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, DialogFontSizeBinding.sViewsWithIds);
             AppCompatButton button6 = (AppCompatButton) bindings[6];
             AppCompatButton button7 = (AppCompatButton) bindings[7];
             SeekBar seekBar1 = (SeekBar) bindings[1];
@@ -868,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogFontSizeBinding binding = new DialogFontSizeBinding(component, view, button6, button7, seekBar1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -877,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGPAY: {
           if ("layout/dialog_pay_0".equals(tag)) {
             // 8 slots, indices 0 to 7. Slot 1 is an ImageView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, DialogPayBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, DialogPayBinding.sViewsWithIds);
             AppCompatButton button7 = (AppCompatButton) bindings[7];
             AppCompatCheckBox checkBox6 = (AppCompatCheckBox) bindings[6];
             AppCompatCheckBox checkBox5 = (AppCompatCheckBox) bindings[5];
@@ -888,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogPayBinding binding = new DialogPayBinding(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -897,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTAUCTIONSERVICEHELP: {
           if ("layout/fragment_auction_service_help_0".equals(tag)) {
             // 9 slots, indices 0 to 8.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, FragmentAuctionServiceHelpBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 9, null, FragmentAuctionServiceHelpBinding.sViewsWithIds);
             TextView textView7 = (TextView) bindings[7];
             LinearLayout linearLayout6 = (LinearLayout) bindings[6];
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
@@ -909,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentAuctionServiceHelpBinding binding = new FragmentAuctionServiceHelpBinding(component, view, linearLayout4, linearLayout5, recyclerView8, textView3, textView2);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -917,13 +918,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUCTIONSPECIALTOPICTAB: {
           if ("layout/fragment_auction_special_topic_tab_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentAuctionSpecialTopicTabBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, FragmentAuctionSpecialTopicTabBinding.sViewsWithIds);
             SwipeRefreshLayout refreshLayout1 = (SwipeRefreshLayout) bindings[1];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             FragmentAuctionSpecialTopicTabBinding binding = new FragmentAuctionSpecialTopicTabBinding(component, view, refreshLayout1, recyclerView2);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -931,13 +932,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAUCTIONSPECIALTOPICTABNOPAGE: {
           if ("layout/fragment_auction_special_topic_tab_no_page_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentAuctionSpecialTopicTabNoPageBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, FragmentAuctionSpecialTopicTabNoPageBinding.sViewsWithIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             FragmentAuctionSpecialTopicTabNoPageBinding binding = new FragmentAuctionSpecialTopicTabNoPageBinding(component, view, recyclerView1, textView2);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -945,12 +946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCITY: {
           if ("layout/fragment_city_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentCityBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, FragmentCityBinding.sViewsWithIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             FragmentCityBinding binding = new FragmentCityBinding(component, view, recyclerView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -958,12 +959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCITYAREA: {
           if ("layout/fragment_city_area_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CityAreaBinding.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, CityAreaBinding.viewIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             CityAreaBinding binding = new CityAreaBinding(component, view, recyclerView1);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -971,13 +972,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEFAULTORDER: {
           if ("layout/fragment_default_order_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentDefaultOrderBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, FragmentDefaultOrderBinding.sViewsWithIds);
             SwipeRefreshLayout refreshLayout1 = (SwipeRefreshLayout) bindings[1];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             FragmentDefaultOrderBinding binding = new FragmentDefaultOrderBinding(component, view, refreshLayout1, recyclerView2);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -986,15 +987,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTEXAMPLE: {
           if ("layout/fragment_example_0".equals(tag)) {
             // With null viewsWithIds, only tagged views fill the 2 slots: the root at 0 and the
-            // MultiHolder view at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            // CommonBarBinding view at 1.
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
             FragmentExampleBinding binding = new FragmentExampleBinding(component, view, 0);
             binding.mDirtyFlags = -1L;
             if (bindings[1] != null) {
-              MultiHolder.bind((View) bindings[1]);
+              CommonBarBinding.bind((View) bindings[1]);
             }
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1002,15 +1003,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHISTORY: {
           if ("layout/fragment_history_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentHistoryBinding.sViewsWithIds);
-            // This case keeps the result of MultiHolder.bind and passes it to the constructor. The
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, FragmentHistoryBinding.sViewsWithIds);
+            // This case keeps the result of CommonBarBinding.bind and passes it to the constructor. The
             // result is null when slot 1 is empty, so the binding receives null in that case.
-            MultiHolder holder1 = bindings[1] != null ? MultiHolder.bind((View) bindings[1]) : null;
+            CommonBarBinding holder1 = bindings[1] != null ? CommonBarBinding.bind((View) bindings[1]) : null;
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             FragmentHistoryBinding binding = new FragmentHistoryBinding(component, view, holder1, recyclerView2);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1019,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             // 11 slots, indices 0 to 10. Slot 1 is an ImageView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, HomeFragmentBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 11, null, HomeFragmentBinding.sViewsWithIds);
             Banner banner5 = (Banner) bindings[5];
             ImageView imageView6 = (ImageView) bindings[6];
             ImageView imageView7 = (ImageView) bindings[7];
@@ -1033,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             HomeFragmentBinding binding = new HomeFragmentBinding(component, view, banner5, imageView6, imageView7, linearLayout2, recyclerView8, refreshLayout4, recyclerView10, imageView1, textView9);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1047,13 +1048,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORDER: {
           if ("layout/fragment_order_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MyOrderBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, MyOrderBinding.sViewsWithIds);
             CommonTabLayout tabLayout1 = (CommonTabLayout) bindings[1];
             ViewPager2 viewPager2 = (ViewPager2) bindings[2];
             MyOrderBinding binding = new MyOrderBinding(component, view, tabLayout1, viewPager2);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1061,12 +1062,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROVINCE: {
           if ("layout/fragment_province_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CityAreaBinding2.viewIndexes);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, CityAreaBinding2.viewIndexes);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             CityAreaBinding2 binding = new CityAreaBinding2(component, view, recyclerView1);
             binding.pendingFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1076,7 +1077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_wait_pay_order_0".equals(tag)) {
             // 6 slots, indices 0 to 5. The root at slot 0 is a ConstraintLayout here, matching the
             // cast used when its tag is cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentWaitPayOrderBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, FragmentWaitPayOrderBinding.sViewsWithIds);
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
             SwipeRefreshLayout refreshLayout1 = (SwipeRefreshLayout) bindings[1];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
@@ -1085,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentWaitPayOrderBinding binding = new FragmentWaitPayOrderBinding(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1093,12 +1094,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentWebViewBinding.sViewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, FragmentWebViewBinding.sViewsWithIds);
             WebView webView1 = (WebView) bindings[1];
             FragmentWebViewBinding binding = new FragmentWebViewBinding(component, view, webView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
