@@ -28,23 +28,23 @@ public final class LoginForgetPwdClickListener implements android.view.View.OnCl
                     ToastUtils.showLong("数据错误，请返回上一步", new Object[0]);
                     return;
                 }
-                if (EditTextUtils.isTextEmpty(((ActivityLoginForgetPwdNextBinding) this.activity.getBinding()).cetLoginForwordNewPwd)) {
+                if (EditTextUtils.isTextEmpty(((DataBinderBase) this.activity.getBinding()).cetLoginForwordNewPwd)) {
                     ToastUtils.showLong("请填写新密码", new Object[0]);
 
                     return;
 
                 }
-                if (EditTextUtils.isTextEmpty(((ActivityLoginForgetPwdNextBinding) this.activity.getBinding()).cetLoginForwordConfirmNewPwd)) {
+                if (EditTextUtils.isTextEmpty(((DataBinderBase) this.activity.getBinding()).cetLoginForwordConfirmNewPwd)) {
                     ToastUtils.showLong("请填写确认新密码", new Object[0]);
                     return;
                 }
                 // The pattern is tested on the trimmed confirmation text. The equality check below
                 // compares both fields untrimmed.
-                if (!RegexPatterns.password.matcher(RegexResultUtils.trim(EditTextUtils.getTextString(((ActivityLoginForgetPwdNextBinding) this.activity.getBinding()).cetLoginForwordConfirmNewPwd)).toString()).matches()) {
+                if (!RegexPatterns.password.matcher(RegexResultUtils.trim(EditTextUtils.getTextString(((DataBinderBase) this.activity.getBinding()).cetLoginForwordConfirmNewPwd)).toString()).matches()) {
                     ToastUtils.showLong("请输入含大小写+数字 8-18位的密码", new Object[0]);
                     return;
                 }
-                if (!String.valueOf(((ActivityLoginForgetPwdNextBinding) this.activity.getBinding()).cetLoginForwordConfirmNewPwd.getText()).equals(String.valueOf(((ActivityLoginForgetPwdNextBinding) this.activity.getBinding()).cetLoginForwordNewPwd.getText()))) {
+                if (!String.valueOf(((DataBinderBase) this.activity.getBinding()).cetLoginForwordConfirmNewPwd.getText()).equals(String.valueOf(((DataBinderBase) this.activity.getBinding()).cetLoginForwordNewPwd.getText()))) {
                     ToastUtils.showLong("两次密码不一致,请重新填写", new Object[0]);
                     return;
                 } else {
@@ -56,8 +56,8 @@ public final class LoginForgetPwdClickListener implements android.view.View.OnCl
                         Intrinsics.checkNotNull(str);
                         String str2 = this.activity.code;
                         Intrinsics.checkNotNull(str2);
-                        String textString = EditTextUtils.getTextString(((ActivityLoginForgetPwdNextBinding) this.activity.getBinding()).cetLoginForwordNewPwd);
-                        String textString2 = EditTextUtils.getTextString(((ActivityLoginForgetPwdNextBinding) this.activity.getBinding()).cetLoginForwordConfirmNewPwd);
+                        String textString = EditTextUtils.getTextString(((DataBinderBase) this.activity.getBinding()).cetLoginForwordNewPwd);
+                        String textString2 = EditTextUtils.getTextString(((DataBinderBase) this.activity.getBinding()).cetLoginForwordConfirmNewPwd);
 
                         // Runs in the view model scope, so the request is cancelled together with
                         // the view model.

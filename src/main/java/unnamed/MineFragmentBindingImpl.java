@@ -29,7 +29,7 @@ import com.jalnovio.auction.ui.mine.wallet.DetailsIncomeExpenditureActivity;
  * Binding for the mine screen. Every click goes through handleClick, keyed by the id given to its
  * ClickListener2, and does nothing until a presenter is set.
  */
-public final class MineFragmentBindingImpl extends AbstractViewDataBinding implements MineBindingHandler {
+public final class MineFragmentBindingImpl extends FragmentMineBinding implements MineBindingHandler {
     // Views that have an id but no binding tag, mapped to their index in the bindings array
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     public final LinearLayout auctionNoticeLayout;
@@ -81,8 +81,8 @@ public final class MineFragmentBindingImpl extends AbstractViewDataBinding imple
         super(component, view, (TextView)os[22], (TextView)os[23], (LinearLayout)os[9], (ImageView)os[1], (LinearLayout)os[14], (LinearLayout)os[15], (LinearLayout)os[13], (LinearLayout)os[19], (LinearLayout)os[21], (LinearLayout)os[7], (LinearLayout)os[4], (LinearLayout)os[6], (LinearLayout)os[5], (TextView)os[2], (TextView)os[24], (LinearLayout)os[8], (TextView)os[18], (TextView)os[17], (TextView)os[20]);
         // Tags are cleared once mapped, and setRootTag below links this binding to the root view.
         this.addressLayout.setTag(null);
-        this.settingsImage.setTag(null);
-        this.livePushLayout.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.layoutLive.setTag(null);
         this.logoutLayout.setTag(null);
         this.settingsLayout.setTag(null);
         ((ScrollView)os[0]).setTag(null);
@@ -211,7 +211,7 @@ public final class MineFragmentBindingImpl extends AbstractViewDataBinding imple
                 if (this.presenter != null) {
                     // The modify_password_type of 1 is handed to LoginForgetPwdActivity through
                     // the bundle.
-                    KeyValuePair[] arrayKeyValuePair = new KeyValuePair[]{new KeyValuePair("modify_password_type", 1)};
+                    kotlin.Pair[] arrayKeyValuePair = new kotlin.Pair[]{new kotlin.Pair("modify_password_type", 1)};
                     ActivityUtils.startActivity(BundleKt.bundleOf(arrayKeyValuePair), LoginForgetPwdActivity.class);
                 }
                 break;
@@ -276,8 +276,8 @@ public final class MineFragmentBindingImpl extends AbstractViewDataBinding imple
         // reused on every rebind.
         if ((flag & 2) == 0) return;
         this.addressLayout.setOnClickListener(this.walletListener);
-        this.settingsImage.setOnClickListener(this.accountSettingsListener);
-        this.livePushLayout.setOnClickListener(this.livePushListener);
+        this.ivAvatar.setOnClickListener(this.accountSettingsListener);
+        this.layoutLive.setOnClickListener(this.livePushListener);
         this.logoutLayout.setOnClickListener(this.logoutListener);
         this.settingsLayout.setOnClickListener(this.securitySettingsListener);
         this.auctionNoticeLayout.setOnClickListener(this.auctionNoticeListener);

@@ -52,7 +52,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // One class serving many callbacks: [mode] selects the behaviour, [host] holds the object it works on.
-class MultiModeHelper : LoadingListener, ResendListener, SupertypeProvider, SerializerRegistrar, FileDataEncoder, OnTabSelectListener, DispatchListener, MqttCallbacks, ClassResolverListener, LoadMoreListener, SubsamplingScaleImageView.OnStateChangedListener, OnPermissionCallback {
+class MultiModeHelper : LoadingListener, CountDownListener, SupertypeProvider, SerializerRegistrar, FileDataEncoder, OnTabSelectListener, DispatchListener, MqttCallbacks, ClassResolverListener, LoadMoreListener, SubsamplingScaleImageView.OnStateChangedListener, OnPermissionCallback {
     @JvmField
     val mode: Int
 
@@ -594,7 +594,7 @@ class MultiModeHelper : LoadingListener, ResendListener, SupertypeProvider, Seri
         }
     }
 
-    override fun resetResendButton() {
+    override fun onFinish() {
         when (this.mode) {
             6 -> {
                 val activity = this.host as LoginActivity

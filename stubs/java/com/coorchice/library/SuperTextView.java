@@ -1,5 +1,5 @@
 // Stands in for SuperTextView (com.coorchice.library, not on Maven Central): the splash screen's
-// agree button only needs a text view that takes clicks.
+// agree button and CountDownView (the resend-code button) only need a text view that takes clicks.
 package com.coorchice.library;
 
 import android.content.Context;
@@ -11,5 +11,9 @@ public class SuperTextView extends AppCompatTextView {
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public SuperTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
