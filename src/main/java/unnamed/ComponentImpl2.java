@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-import com.jalnovio.auction.data.remote.api.ApiService;
-
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.MapBuilder;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -31,9 +32,7 @@ public final class ComponentImpl2 implements ComponentMarker, HiltEntryPoint2, A
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        Map<Class<?>, Boolean> keys = MapBuilder.<Class<?>, Boolean>newMapBuilder(2)
-                .put(RemoteRepository.class, true).put(ServiceViewModel.class, true).build();
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ComponentModule(owner));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels(type -> true), new ComponentModule(owner));
     }
 
     @Override
@@ -41,13 +40,39 @@ public final class ComponentImpl2 implements ComponentMarker, HiltEntryPoint2, A
         return new ComponentModule(owner);
     }
 
-    /** The view models with @Inject constructors, built from the singleton component. */
+    /** The view models with @Inject constructors (the @HiltViewModel ones), built from the singleton component. */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return MapBuilder.<Class<?>, Provider<ViewModel>>newMapBuilder(2)
-                .put(RemoteRepository.class, () -> new RemoteRepository((ApiService) owner.instanceOf(ApiService.class)))
-                .put(ServiceViewModel.class, () -> new ServiceViewModel((ApiService) owner.instanceOf(ApiService.class)))
-                .build();
+        return viewModels(type -> (Provider<ViewModel>) () -> (ViewModel) create(type));
+    }
+
+    private static <V> Map<Class<?>, V> viewModels(Function<Class<?>, V> value) {
+        return new AbstractMap<Class<?>, V>() {
+            @Override public boolean containsKey(Object key) { return injectConstructor(key) != null; }
+
+            @Override public V get(Object key) { return containsKey(key) ? value.apply((Class<?>) key) : null; }
+
+            @Override public Set<Entry<Class<?>, V>> entrySet() { return Collections.emptySet(); }
+        };
+    }
+
+    private static Constructor<?> injectConstructor(Object type) {
+        if (!(type instanceof Class) || !ViewModel.class.isAssignableFrom((Class<?>) type)) return null;
+        for (Constructor<?> constructor : ((Class<?>) type).getConstructors()) {
+            if (constructor.isAnnotationPresent(Inject.class)) return constructor;
+        }
+        return null;
+    }
+
+    private Object create(Class<?> type) {
+        Constructor<?> constructor = injectConstructor(type);
+        Object[] args = new Object[constructor.getParameterCount()];
+        for (int i = 0; i < args.length; i++) args[i] = owner.instanceOf(constructor.getParameterTypes()[i]);
+        try {
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -20,6 +20,16 @@ public final class CrashRecordStore {
     public SharedPreferences prefs;
     public String sessionId;
 
+    public CrashRecordStore() {
+    }
+
+    public CrashRecordStore(Context context) {
+        this.context = context;
+        this.recordCache = new HashMap();
+        this.sessionId = ClientInfo.get().id;
+        this.prefs = context.getSharedPreferences("crashrecord", 0);
+    }
+
     /**
      * Lazily created singleton. Only the first caller's context is kept, and later contexts are
      * ignored.
@@ -31,7 +41,7 @@ public final class CrashRecordStore {
                 CrashRecordStore crashRecordStore2 = new CrashRecordStore();
                 crashRecordStore2.context = context;
                 crashRecordStore2.recordCache = new HashMap();
-                crashRecordStore2.sessionId = AppSession.get().id;
+                crashRecordStore2.sessionId = ClientInfo.get().id;
                 crashRecordStore2.prefs = context.getSharedPreferences("crashrecord", 0);
                 instance = crashRecordStore2;
             }

@@ -29,7 +29,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         if (privacyPolicy == 1) {
 
             //已经接受过隐私协议
-            AuctionApp.instance.initSdks()
+            AuctionApp.instance!!.initSdks()
             startActivity(Intent(this, MainActivity::class.java))
             // Finishing keeps the splash out of the back stack, so Back from MainActivity does not
             // return here.
