@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.SPUtils
+import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.data.remote.api.ApiService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DataViewModel(
+@HiltViewModel
+class DataViewModel @Inject constructor(
     private val apiService: ApiService,
     private val globalDataRepository: GlobalDataRepository
 ) : BaseViewModel() {
@@ -10,4 +16,11 @@ class DataViewModel(
      * LazyValueFactory(4) builds this value on first access only.
      */
     private val lazyCache = lazy(LazyValueFactory(4))
+
+    /** The user shown on the Mine tab: the lazily built lazyCache. */
+    @Suppress("UNCHECKED_CAST")
+    val userInfoData get() = lazyCache.value as MutableLiveData<UserInfoBean>
+
+    /** The stored token's user info (core/api/v1/user/info). */
+    suspend fun tokenLogin() = apiService.loginMsg(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token"))
 }

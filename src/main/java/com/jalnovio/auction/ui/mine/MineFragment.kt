@@ -23,7 +23,7 @@ import unnamed.ImageLoader
 import unnamed.MinePresenter
 import unnamed.NavigationClickListener
 import unnamed.PrefsUtils
-import unnamed.ViewModelRequests
+import unnamed.launchRequest
 
 @AndroidEntryPoint
 class MineFragment : HiltBaseFragment2<FragmentMineBinding>() {
@@ -39,7 +39,7 @@ class MineFragment : HiltBaseFragment2<FragmentMineBinding>() {
                 return
             }
             val viewModel = dataViewModel
-            ViewModelRequests.request(
+            launchRequest(
                 viewModel,
                 { viewModel.tokenLogin() },
                 { viewModel.userInfoData.value = it },
