@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import com.jalnovio.auction.app.base.BaseActivity
 
 abstract class BaseBindingFragment2<DB : ViewDataBinding> : Fragment() {
@@ -26,6 +27,11 @@ abstract class BaseBindingFragment2<DB : ViewDataBinding> : Fragment() {
         mViewModel.uiChange.value.primary.value.observe(this, ModelObserver(this, 1))
         mViewModel.uiChange.value.secondary.value.observe(this, ModelObserver(this, 2))
     }
+
+    // The host's factory (Hilt's in a Hilt activity) makes the @HiltViewModel view models of
+    // fragments that have no Hilt base of their own.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.jalnovio.auction.data.remote.api.ApiService
+import com.jalnovio.auction.data.remote.model.LoginRequest
+import com.jalnovio.auction.stub.StubServer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The four tabs' view models against the server stand-in, called as their fragments call them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TabViewModelsTest {
+    private lateinit var server: StubServer
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        server = StubServer.start(0, 0)
+        System.setProperty("auction.baseUrl", server.baseUrl())
+        val module = ApiModule.instance
+        api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("auction.baseUrl")
+        SPUtils.getInstance("jalnovio_auction_pref").clear()
+        server.close()
+    }
+
+    private fun login() = runBlocking {
+        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
+    }
+
+    /** Runs the main looper until the answer has arrived. */
+    private fun <T> awaitMain(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            assertTrue("no answer", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun homeLoadsTheAuctionsTheBannersAndThePreviews() {
+        val viewModel = HomeRepository(api)
+        viewModel.viewModelScope.launch(block = HomeDataLaunch(HomeDataRequest(viewModel), viewModel))
+        viewModel.loadAuctionList(true)
+        viewModel.launchWithDefaults(HomeListRequest(viewModel), HomeListCallback(viewModel, 0), HomeListCallback(viewModel, 1))
+        assertEquals(listOf("春季公棚决赛拍卖", "秋季特比环拍卖"), awaitMain { viewModel.listState.replayCache.lastOrNull() }.map { it.name })
+        assertEquals(2, awaitMain { viewModel.auctionResult.value }.banners!!.size)
+        assertEquals(listOf("秋季特比环拍卖"), awaitMain { viewModel.auctionCityResult.value.ifEmpty { null } }.map { it.name })
+    }
+
+    @Test
+    fun historyListsTheAuctionsTheMemberViewed() {
+        val viewModel = HistoryViewModel(api)
+        viewModel.loadHistory("1")
+        assertEquals(listOf("101"), awaitMain { viewModel.historyList.value.ifEmpty { null } }.map { it.id })
+    }
+
+    @Test
+    fun anOrderPageListsTheOrdersOfItsStatus() {
+        login()
+        val viewModel = OrderListViewModel(api)
+        viewModel.loadOrders("1300", true)
+        assertEquals(listOf("1300"), awaitMain { viewModel.stateFlow.value.ifEmpty { null } }.map { it.status })
+    }
+
+    @Test
+    fun aRefusedOrderPageStaysEmptyWithTheServersMessage() {
+        val viewModel = OrderListViewModel(api)
+        viewModel.loadOrders("", true)
+        val error = awaitMain { viewModel.error.value }
+        assertEquals(401 to "token失效，请重新登录", error.code to error.message)
+        assertEquals(emptyList<Any>(), viewModel.stateFlow.value)
+    }
+
+    @Test
+    fun mineTokenLoginBringsTheUsersName() {
+        login()
+        val viewModel = DataViewModel(api, GlobalDataRepository())
+        launchRequest(viewModel, { viewModel.tokenLogin() }, { viewModel.userInfoData.value = it }, { })
+        assertEquals("鸽友0000", awaitMain { viewModel.userInfoData.value }.bidName)
+    }
+}
