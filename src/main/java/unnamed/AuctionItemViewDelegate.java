@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.jalnovio.auction.data.remote.model.SearchBean;
 import com.jalnovio.auction.data.remote.model.status.LiveStatus;
 
@@ -21,7 +22,7 @@ import com.jalnovio.auction.data.remote.model.status.LiveStatus;
  * Binds a SearchBean into an auction row, looking up every child view by ID on each bind; if any
  * lookup returns null, the bind stops with an exception naming that view.
  */
-public final class AuctionItemViewDelegate extends BaseAdapter {
+public final class AuctionItemViewDelegate extends BaseQuickAdapter<Object, RecyclerView.ViewHolder> {
    public final int viewType;
 
    public AuctionItemViewDelegate(int viewType) {
@@ -31,7 +32,7 @@ public final class AuctionItemViewDelegate extends BaseAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
       // The holder must be one built by onCreateViewHolder; any other type fails this cast.
-      RecyclerView.ViewHolder viewHolder = (AuctionItemViewHolder)holder;
+      RecyclerView.ViewHolder viewHolder = (QuickViewHolder)holder;
       SearchBean bean = (SearchBean)item;
       View itemView = viewHolder.itemView;
       // viewId is reassigned before each lookup, so when one comes back null the exception at the
@@ -75,7 +76,6 @@ public final class AuctionItemViewDelegate extends BaseAdapter {
                                  }
 
                                  shedNameView.setText(text);
-                                 float scale = ImageOptions.scale;
                                  Context context = getContext();
                                  if(bean != null) {
                                     text = bean.getShedLogoUrl();
@@ -83,11 +83,7 @@ public final class AuctionItemViewDelegate extends BaseAdapter {
                                     text = null;
                                  }
 
-                                 ImageRequestManager requestManager = Glide.b(context).c(context);
-                                 Context requestContext = requestManager.context;
-                                 Glide glide = requestManager.glide;
-                                 new ImageRequestBuilder(glide, requestManager, Drawable.class, requestContext)
-                                         .load(text).apply(ImageOptions.requestOptions).into(shedLogoView);
+                                 Glide.with(context).load(text).into(shedLogoView);
                                  if(bean != null) {
                                     text = bean.getName();
                                  } else {
@@ -196,8 +192,8 @@ public final class AuctionItemViewDelegate extends BaseAdapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
       // Uses the viewType fixed at construction, not the parameter.
-      return new AuctionItemViewHolder(this.viewType, parent);
+      return new QuickViewHolder(this.viewType, parent);
    }
 }

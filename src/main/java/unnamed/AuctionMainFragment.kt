@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.blankj.utilcode.util.SPUtils
+import com.jalnovio.auction.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -41,11 +42,11 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
         auctionMainListAdapter = AuctionItemViewDelegate(R.layout.item_auction_main).apply {
             // 设置状态视图
 
-            l(mActivity, R.layout.layout_auction_common_empty)
-            k()
+            setEmptyViewLayout(mActivity, R.layout.layout_auction_common_empty)
+            isEmptyViewEnable = true
 
             // 设置点击事件监听器
-            b =  ItemClickAction(10)
+            setOnItemClickListener(AuctionItemClickListener(10))
 
 
         }
@@ -63,7 +64,7 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
         // A missing key yields an empty string, which is stored in AppGlobals as is.
         val string = SPUtils.getInstance("jalnovio_auction_pref").getString("customer_service_phone","")
 
-        AppGlobals.customerServicePhone = string
+        AppConfig.customerServicePhone = string
 
     }
 
@@ -75,6 +76,8 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
             viewModel.listState.collectLatest {
                 // Any emission, success or failure, ends the refresh spinner.
                 binding.refreshLayout.isRefreshing = false
+                // The list shown, empty after a failure (AuctionListRefresh's part).
+                auctionMainListAdapter.submitList(it)
             }
         }
 

@@ -24,7 +24,7 @@ class OrderListFragment : BaseListFragment<AbstractMyOrderBinding>() {
         mTabEntities.add(TabEntity("待收货"))
         mTabEntities.add(TabEntity("已完成"))
         mTabEntities.add(TabEntity("全部"))
-        mDatabind.a.setTabData(mTabEntities)
+        mDatabind.tabLayout.setTabData(mTabEntities)
 
         // 设置ViewPager
         val adapter = TabPagerAdapter(mActivity)
@@ -46,7 +46,7 @@ class OrderListFragment : BaseListFragment<AbstractMyOrderBinding>() {
         })
 
         // 设置ViewPager
-        mDatabind.b.run {
+        mDatabind.viewPager.run {
             // Keeps all five pages alive, so switching tabs does not recreate them.
             offscreenPageLimit = 5
             // Swiping is off, so pages change only through the tabs or the SwitchOrderList event.
@@ -55,9 +55,9 @@ class OrderListFragment : BaseListFragment<AbstractMyOrderBinding>() {
         }
 
         // 设置Tab的监听
-        mDatabind.a.setOnTabSelectListener(object : OnTabSelectListener {
+        mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(tabIndex: Int) {
-                mDatabind.b.currentItem = tabIndex
+                mDatabind.viewPager.currentItem = tabIndex
             }
 
             override fun onTabReselect(tabIndex: Int) {
@@ -65,15 +65,15 @@ class OrderListFragment : BaseListFragment<AbstractMyOrderBinding>() {
         })
         // Keeps the tab bar in sync when the page is changed in code, for example by the event
         // below.
-        mDatabind.b.registerOnPageChangeCallback(
+        mDatabind.viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(commentPosition: Int) {
-                    mDatabind.a.currentTab = commentPosition
+                    mDatabind.tabLayout.currentTab = commentPosition
                 }
             }
         )
         // 设置默认选中项
-        mDatabind.b.currentItem = 0
+        mDatabind.viewPager.currentItem = 0
     }
 
     override fun initData() {
@@ -85,7 +85,7 @@ class OrderListFragment : BaseListFragment<AbstractMyOrderBinding>() {
                 null
             }
         }.onEach {
-            mDatabind.b.currentItem = it
+            mDatabind.viewPager.currentItem = it
         }.launchIn(lifecycleScope)
     }
 

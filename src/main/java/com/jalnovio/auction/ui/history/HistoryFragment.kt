@@ -71,9 +71,9 @@ class HistoryFragment : BaseDbFragment<FragmentHistoryBinding>() {
         (binding.inCommonBar.commonBarTitle as TextView).text = "看过"
         auctionMainListAdapter =
             AuctionItemViewDelegate(R.layout.item_auction_main).apply {
-                setEmptyView(mActivity, R.layout.layout_auction_common_empty)
-                autoLoad()
-                onItemClickListener = AuctionItemClickListener(9)
+                setEmptyViewLayout(mActivity, R.layout.layout_auction_common_empty)
+                isEmptyViewEnable = true
+                setOnItemClickListener(AuctionItemClickListener(9))
             }
         binding.lvHistory.adapter = auctionMainListAdapter
     }
