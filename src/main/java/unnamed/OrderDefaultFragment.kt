@@ -3,7 +3,9 @@ package unnamed
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.jalnovio.auction.data.remote.model.status.OrderStatus
+import kotlinx.coroutines.launch
 
 /**
  * 订单列表默认页
@@ -12,7 +14,7 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
 
     val orderViewModel: OrderListViewModel by viewModels()
     lateinit var defaultOrderAdapter: DefaultOrderAdapter
-    lateinit var helper: AdapterHelper
+    lateinit var helper: QuickAdapterHelper
 
     var orderStatus: OrderStatus = OrderStatus.Empty
     val receiptViewModel: ReceiptViewModel by viewModels()
@@ -26,27 +28,25 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
         orderStatus = OrderStatus.fromCode(statusCode)
 
         defaultOrderAdapter = DefaultOrderAdapter(LayoutRes.item_default_order).apply {
-            setEmptyLayout(
+            setEmptyViewLayout(
                 mActivity,
                 LayoutRes.layout_auction_common_empty
             )
-            useEmptyView()
+            isEmptyViewEnable = true
         }
 
-        helper = AdapterHelper(
-            defaultOrderAdapter,
+        helper = QuickAdapterHelper.Builder(defaultOrderAdapter).setTrailingLoadStateAdapter(
             FooterAdapter(true).apply {
                 callback = FragmentCallback(this@OrderDefaultFragment, 16)
-            }, ConcatAdapter.Config.DEFAULT
-        )
+            }).setConfig(ConcatAdapter.Config.DEFAULT).build()
 
         val recyclerView = (binding as FragmentDefaultOrderBinding).recyclerView
         recyclerView.setAdapter(helper.adapter)
 
-        defaultOrderAdapter.addChildClickListener(ViewIds.tv_more, MoreClickListener())
-        defaultOrderAdapter.addChildClickListener(ViewIds.btn_confirm_receipt, OrderActionClickListener(this, 0))
+        defaultOrderAdapter.addOnItemChildClickListener(ViewIds.tv_more, MoreClickListener())
+        defaultOrderAdapter.addOnItemChildClickListener(ViewIds.btn_confirm_receipt, OrderActionClickListener(this, 0))
 
-        defaultOrderAdapter.addChildClickListener(ViewIds.btn_go_to_pay, OrderActionClickListener(this, 1))
+        defaultOrderAdapter.addOnItemChildClickListener(ViewIds.btn_go_to_pay, OrderActionClickListener(this, 1))
 
         val swipeRefreshLayout = (binding as FragmentDefaultOrderBinding).refreshLayout
 
@@ -61,7 +61,7 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
 
     override fun observeData() {
         observeViewModel(orderViewModel)
-        MiscUtils.launch(lifecycleScope, null, 0, OrderListCollectTask(this, null), 3)
+        lifecycleScope.launch { SharedFlowCollectCoroutine(this@OrderDefaultFragment)() }
         MiscUtils.launch(lifecycleScope, null, 0, ReceiptCollectTask(this, null), 3)
     }
 

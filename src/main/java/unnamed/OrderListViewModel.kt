@@ -17,11 +17,15 @@ class OrderListViewModel @Inject constructor(val apiService: ApiService) : BaseV
     val error = MutableStateFlow<RequestException?>(null)
     var pageNo = 0
 
+    /** Whether the server holds pages after the last one loaded. */
+    var hasMore = false
+
     /** refresh starts again from the first page; otherwise the next page is appended. */
     fun loadOrders(statusCode: String, refresh: Boolean) {
         val page = if (refresh) 0 else pageNo + 1
         launchRequest({ apiService.getOrderList(page, 20, statusCode) }, {
             pageNo = page
+            hasMore = page + 1 < (it?.totalPage ?: 0)
             stateFlow.value = (if (refresh) emptyList() else stateFlow.value) + (it?.list ?: emptyList())
             error.value = null
         }, {

@@ -30,7 +30,7 @@ import unnamed.AvatarIdle
 import unnamed.AvatarLoading
 import unnamed.AvatarSuccess
 import unnamed.GlobalDataRepository
-import unnamed.ImageDefaults
+import unnamed.ImageLoader
 import unnamed.ImagePicker
 import unnamed.ImageSelectCallback
 import unnamed.LiveDataHolder
@@ -66,7 +66,7 @@ open class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(), 
                     }
 
                     is AvatarSuccess -> {
-                        ImageDefaults.load(this@SettingsActivity, it.payload, binding.ivAvatar)
+                        ImageLoader.load(this@SettingsActivity, it.payload, binding.ivAvatar)
                         globalDataRepo.setAvatar(it.payload)
                     }
 
@@ -81,7 +81,7 @@ open class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(), 
     override fun initView() {
         setDefaultBackButton()
         setTitleText(getString(R.string.settings))
-        ImageDefaults.load(this, getUserInfo()?.avatar, binding.ivAvatar)
+        ImageLoader.load(this, getUserInfo()?.avatar, binding.ivAvatar)
         binding.tvBidName.text = if (getUserInfo()?.bidName.isNullOrEmpty()) {
             "${StringUtils.getString(R.string.app_name)}${getUserInfo()?.id}"
         } else {
@@ -101,7 +101,7 @@ open class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(), 
     override fun onImageSelected(uri: Uri?) {
         if (uri != null) {
             val pickedFile = UriUtils.uri2File(uri)
-            ImageDefaults.load(this, pickedFile.path, binding.ivAvatar)
+            ImageLoader.load(this, pickedFile.path, binding.ivAvatar)
             val model = viewModel
             model.state.value = AvatarLoading
             // 上传头像

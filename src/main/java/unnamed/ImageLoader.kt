@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+/** Image loading through Glide (the avatar of the Mine tab and the settings screen). */
+object ImageLoader {
+    /** Loads url (a web address or a file path) into imageView; a null url shows nothing. */
+    @JvmStatic
+    fun load(context: Context, url: String?, imageView: ImageView) {
+        Glide.with(context).load(url).into(imageView)
+    }
+}
