@@ -647,12 +647,10 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     public boolean canLoadMore() {
         switch (this.kind) {
             case 3:
-                // Loading more is allowed only while no refresh is running. Kinds 3 and 16, and
-                // the default, map to the same fragment types in onLoadMore and onFailRetry.
+                // Loading more is allowed only while no refresh is running. Kind 3 and the default
+                // map to the same fragment types in onLoadMore and onFailRetry (kind 16, the order
+                // pages' footer, is FragmentCallback).
                 return !((PigeonListBinding) ((PigeonListFragment) this.delegate).getBinding()).refreshLayout
-                        .isRefreshing();
-            case 16:
-                return !((ListBinding) ((TypedListFragment) this.delegate).getBinding()).refreshLayout
                         .isRefreshing();
             default:
                 return !((ListBinding) ((SimpleListFragment) this.delegate).getBinding()).refreshLayout
@@ -837,12 +835,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
                 } else {
                     fragment.loadSpecialList(fragment.getQuery(), false);
                 }
-                return;
-            }
-            case 16: {
-                LogUtils.e("\u52a0\u8f7d\u66f4\u591a");
-                TypedListFragment fragment = (TypedListFragment) this.delegate;
-                fragment.getViewModel().loadPage(fragment.type.getCode(), false);
                 return;
             }
             default:
@@ -1064,9 +1056,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     public void onFailRetry() {
         switch (this.kind) {
             case 3:
-                LogUtils.e("\u52a0\u8f7d\u66f4\u591a", "onFailRetry");
-                return;
-            case 16:
                 LogUtils.e("\u52a0\u8f7d\u66f4\u591a", "onFailRetry");
                 return;
             default:

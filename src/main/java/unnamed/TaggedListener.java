@@ -314,20 +314,6 @@ public final class TaggedListener implements ItemClickListener, ClickListener, O
       switch(this.tag) {
          // Tags 7 and 8 post a RefreshEvent to the helper before asking the view model to refresh.
          // Any other tag reloads the banner and the auction list.
-         case 7: {
-            OrderDefaultFragment orderFragment = (OrderDefaultFragment)this.target;
-            ConcatHelper helper = orderFragment.adapterHelper;
-            if (helper != null) {
-               RefreshEvent event = RefreshEvent.INSTANCE;
-               helper.mEventBus.post(event);
-               orderFragment.getOrderViewModel().refresh(orderFragment.orderStatus.getCode(), true);
-            } else {
-               // An unset helper throws before any event is posted or refresh is requested.
-               Intrinsics.throwUninitializedPropertyAccessException("helper");
-               throw null;
-            }
-            break;
-         }
          case 8: {
             DefaultOrderFragment orderFragment = (DefaultOrderFragment)this.target;
             ConcatHelper helper = orderFragment.helper;
