@@ -14,7 +14,7 @@ import com.flyco.tablayout.SegmentTabLayout;
  * This binding has no bound variables, so a rebind has no expressions to evaluate and only resets
  * the dirty flags.
  */
-public final class ActivityAuctionSpecialBinding extends ActivityAuctionSpecialBindingBase {
+public final class ActivityAuctionSpecialBinding extends AuctionDetailsBinding {
    /**
     * Maps layout view ids to binding slot indexes 1 to 13, filled once in the static block.
     */

@@ -20,12 +20,13 @@ import com.jalnovio.auction.app.view.ClearEditText;
 import com.jalnovio.auction.app.view.CountDownView;
 import com.jalnovio.auction.ui.login.LoginActivity;
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity;
+import com.jalnovio.auction.R;
 
 /**
  * Data binding for the login screen. Five click callbacks, each with its own id, all route to
  * handleClick.
  */
-public final class ActivityLoginBinding extends LoginBindingBase implements MineBindingHandler {
+public final class ActivityLoginBinding extends LoginBinding implements MineBindingHandler {
     public final ClickListener2 loginCallback;
     public final ClickListener2 forgetPwdCallback;
     public final ClickListener2 pwdTabCallback;
@@ -70,7 +71,7 @@ public final class ActivityLoginBinding extends LoginBindingBase implements Mine
         // All bits set during construction. invalidateAll below replaces this with 2.
         dirtyFlags = -1;
         // Clears the layout binding tags on bound views so they are not rebound as fresh layouts.
-        this.btnSendCode.setTag(null);
+        this.tvGetCode.setTag(null);
         this.btnLogin.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.tvForgetPwd.setTag(null);
@@ -120,7 +121,7 @@ public final class ActivityLoginBinding extends LoginBindingBase implements Mine
                     LoginActivity lkmLoginActivity = ePVar3.activity;
                     // A blank phone and a malformed phone get separate messages, with the blank
                     // check first.
-                    String valueOf = String.valueOf(((LoginBindingBase) lkmLoginActivity.getBinding()).etPhone.getText());
+                    String valueOf = String.valueOf(((LoginBinding) lkmLoginActivity.getBinding()).etPhone.getText());
                     if (RegexResultUtils.isBlank(valueOf)) {
                         ToastUtils.showLong("请输入手机号", new Object[0]);
                         return;
@@ -142,8 +143,8 @@ public final class ActivityLoginBinding extends LoginBindingBase implements Mine
                 ActivityHolder ePVar4 = this.activityHolder;
                 if (ePVar4 != null) {
                     LoginActivity lkmLoginActivity2 = ePVar4.activity;
-                    String valueOf2 =  String.valueOf(((LoginBindingBase) lkmLoginActivity2.getBinding()).etPhone.getText());
-                    String valueOf3 = String.valueOf(((LoginBindingBase) lkmLoginActivity2.getBinding()).etCodePwd.getText());
+                    String valueOf2 =  String.valueOf(((LoginBinding) lkmLoginActivity2.getBinding()).etPhone.getText());
+                    String valueOf3 = String.valueOf(((LoginBinding) lkmLoginActivity2.getBinding()).etCodePwd.getText());
                     // Checks run in order: phone format, then code or password present, then
                     // agreement ticked. The first failure shows a toast and stops.
                     if (!RegexUtils.isMobileSimple(valueOf2)) {
@@ -157,7 +158,7 @@ public final class ActivityLoginBinding extends LoginBindingBase implements Mine
                         sb.append(value.booleanValue() ? "验证码" : "密码");
                         ToastUtils.showLong(sb.toString(), new Object[0]);
                         return;
-                    } else if (!((LoginBindingBase) lkmLoginActivity2.getBinding()).cbAgree.isChecked()) {
+                    } else if (!((LoginBinding) lkmLoginActivity2.getBinding()).cbAgreement.isChecked()) {
                         ToastUtils.showLong("请同意服务条款和隐私政策", new Object[0]);
                         return;
                     } else if ((Boolean) ((HelpLiveData) lkmLoginActivity2.getViewModel().codeModeFlow.state).getValue()) {
@@ -211,7 +212,7 @@ public final class ActivityLoginBinding extends LoginBindingBase implements Mine
         // Listeners are attached only after invalidateAll (bit 2). A holder change alone does not
         // need this, because callbacks read activityHolder at click time.
         if ((j & 2) != 0) {
-            this.btnSendCode.setOnClickListener(this.sendCodeCallback);
+            this.tvGetCode.setOnClickListener(this.sendCodeCallback);
             this.btnLogin.setOnClickListener(this.loginCallback);
             this.tvForgetPwd.setOnClickListener(this.forgetPwdCallback);
             this.tvTabCode.setOnClickListener(this.codeTabCallback);

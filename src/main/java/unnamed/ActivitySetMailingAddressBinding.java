@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jalnovio.auction.app.view.ClearEditText;
 
-public final class ActivitySetMailingAddressBinding extends SetMailingAddressBindingBase {
+public final class ActivitySetMailingAddressBinding extends SetMailingAddressBinding {
     /**
      * Maps view ids to the slot numbers 2 through 13 used when the layout's views are collected;
      * slots 0 and 1 are not listed here.

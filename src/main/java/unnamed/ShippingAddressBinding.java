@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShippingAddressBinding extends OrderPayBinding {
+public final class ShippingAddressBinding extends ActivityOrderPayConfirmBinding {
 
     /**
      * Maps view ids to index numbers 2 to 12.

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.LayoutRes
 import unnamed.LoginForgetClickListener
-import unnamed.LoginForgetPwdBinding
+import unnamed.ActivityLoginForgetPwdBinding
 import unnamed.LoginViewModel
 import unnamed.MultiModeHelper
 import unnamed.PrefsUtils
 
 @AndroidEntryPoint
-class LoginForgetPwdActivity : Hilt_LoginForgetPwdActivity<LoginForgetPwdBinding>() {
+class LoginForgetPwdActivity : Hilt_LoginForgetPwdActivity<ActivityLoginForgetPwdBinding>() {
 
     val viewModel: LoginViewModel by viewModels()
 
