@@ -13,7 +13,7 @@ import com.jalnovio.auction.app.view.CountDownView;
 
 /**
  * Binding of activity_login_forget_pwd. Step 1 of the forgotten password: phone, SMS code with
- * its countdown, next. no variables, so executeBindings only clears the dirty flag. Views that
+ * its countdown, next. No variables, so executeBindings only clears the dirty flag. Views that
  * sViewsWithIds does not name are found by their binding_N tags.
  */
 public class ActivityLoginForgetPwdBinding extends ViewDataBinding {
