@@ -8,9 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.savedstate.serialization.SavedStateConfig_androidKt;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jalnovio.auction.data.remote.model.ShowBalanceBean;
 
 import java.util.List;
 
@@ -70,21 +68,6 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 logArgs2[0] = exception3.message;
                 logArgs2[1] = exception3.code;
                 LogUtils.e(logArgs2);
-                return Unit.INSTANCE;
-            case 7:
-                ShowBalanceBean balanceBean = (ShowBalanceBean) obj;
-                Intrinsics.checkNotNullParameter(balanceBean, "it");
-                // Both flags are stored as returned. Case 8, given a RequestException, writes the
-                // string "false" to the same two keys.
-                String enableRecharge = balanceBean.getEnableRecharge();
-                SPUtils.getInstance("jalnovio_auction_pref").put("wallet_button_recharge", enableRecharge);
-                String enableWithdrawal = balanceBean.getEnableWithdrawal();
-                SPUtils.getInstance("jalnovio_auction_pref").put("wallet_button_withdraw", enableWithdrawal);
-                return Unit.INSTANCE;
-            case 8:
-                Intrinsics.checkNotNullParameter((RequestException) obj, "it");
-                SPUtils.getInstance("jalnovio_auction_pref").put("wallet_button_recharge", "false");
-                SPUtils.getInstance("jalnovio_auction_pref").put("wallet_button_withdraw", "false");
                 return Unit.INSTANCE;
             case 9:
                 Object[] logArgs3 = new Object[2];

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -27,5 +29,9 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public void onCreate() {
         generatedComponent();
         super.onCreate();
+        // The broadcast that registering delivers at once is the current state, not a change.
+        ConnectivityChangeReceiver receiver = new ConnectivityChangeReceiver();
+        receiver.setSkipNextChange(true);
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }

@@ -3,11 +3,11 @@ package unnamed
 import com.blankj.utilcode.util.AppUtils
 
 class CheckAppUpdateCoroutine(
-    private val repository: AppUpdateRepository,
+    private val repository: MainViewModel,
 ) {
     suspend operator fun invoke(): Any? {
         val versionCode = AppUtils.getAppVersionCode()
         // versionCode is read from the installed package on every call.
-        return repository.apiService.checkAppUpdate(appId = "1", device = "1", versionCode = versionCode)
+        return repository.apiService.checkAppUpdate(os = "1", type = "1", versionNum = versionCode)
     }
 }

@@ -1,11 +1,26 @@
 package unnamed
 
+import com.jalnovio.auction.bean.UserInfoBean
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The app's global data, one instance in the singleton component (HiltComponentImpl's
  * globalDataRepositoryProvider), injected into MainActivity, the Mine tab and the wallet screens.
  */
 @Singleton
-class GlobalDataRepository @Inject constructor()
+class GlobalDataRepository @Inject constructor() {
+
+    /** The signed-in user as last stored; an empty UserInfoBean when nobody is signed in. */
+    val userInfoFlow = MutableStateFlow(UserInfoBean())
+
+    /** Publishes the member stored at login (MainActivity's start). */
+    suspend fun loadGlobalData() {
+        getMyInfo()?.let { userInfoFlow.value = it }
+    }
+
+    /** The member stored at login, or null when none is stored. */
+    suspend fun getMyInfo(): UserInfoBean? =
+        PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java)
+}

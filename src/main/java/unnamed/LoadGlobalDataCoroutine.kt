@@ -13,5 +13,5 @@ suspend fun LoadGlobalDataCoroutine(activity: OrderPaySwitchActivity) {
         null
     )
 
-    collectWith(globalDataRepository.dataFlow, ke) // 收集全局数据流
+    collectWith(globalDataRepository.userInfoFlow, ke) // 收集全局数据流
 }

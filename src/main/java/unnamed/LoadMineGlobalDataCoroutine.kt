@@ -7,5 +7,5 @@ suspend fun LoadMineGlobalDataCoroutine(fragment: MineFragment) {
     val la = MineGlobalDataCollector(fragment, null)
     // This collection is not wrapped in repeatOnLifecycle, so the fragment stopping does not
     // restart it.
-    collectWith(globalDataRepository.dataFlow, la)
+    collectWith(globalDataRepository.userInfoFlow, la)
 }

@@ -33,6 +33,7 @@ import unnamed.OrderListFragment
 import unnamed.OrderSwitchPage
 import unnamed.ReadOnlyEventFlow
 import unnamed.TabPagerAdapter
+import unnamed.WalletButtonFlags
 import unnamed.launchRequest
 
 @AndroidEntryPoint
@@ -174,8 +175,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         onBackPressedDispatcher.addCallback(this) {
             exitOnDoubleBack()
         }
-        // Head URL and wallet requests run only when a token is stored, and their failures are
-        // ignored.
+        // Head URL and wallet requests run only when a token is stored. A failed head URL request
+        // is ignored; a failed wallet request hides the wallet buttons.
         if (!TextUtils.isEmpty(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token"))) {
             launchRequest(
                 viewModel,
@@ -185,8 +186,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             launchRequest(
                 viewModel,
                 { viewModel.requestWalletAddress() },
-                { },
-                { })
+                { WalletButtonFlags(7).invoke(it) },
+                { WalletButtonFlags(8).invoke(it) })
         }
     }
     fun selectHomeTab(){

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.BarUtils
 import unnamed.NetState
+import unnamed.NetworkMonitor
 import unnamed.ViewIds
 
 /**
@@ -46,6 +47,7 @@ abstract class BaseDbActivity<DB : ViewDataBinding> : AppCompatActivity() {
         applyStatusBarPadding()
         initView()
         initData()
+        NetworkMonitor.instance.stateHolder().netState.observe(this) { onNetStateChanged(it) }
     }
 
     private fun applyStatusBarPadding() {

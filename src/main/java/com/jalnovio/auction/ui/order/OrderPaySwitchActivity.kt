@@ -104,7 +104,7 @@ class OrderPaySwitchActivity : Hilt_OrderPaySwitchActivity<ActivityOrderPaySwitc
 
         // Reads the flow's current value once per call. Later balance changes are not picked up
         // unless this is called again.
-        val balance = globalDataRepository.userInfoHolder.userInfoFlow.value.balance?.toDoubleOrNull() ?: 0.0
+        val balance = globalDataRepository.userInfoFlow.value.balance?.toDoubleOrNull() ?: 0.0
 
         return finalPaymentPayable > balance
     }
