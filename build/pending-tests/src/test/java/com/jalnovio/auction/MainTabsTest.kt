@@ -1,0 +1,107 @@
+package com.jalnovio.auction
+
+import android.os.Looper
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.jalnovio.auction.data.remote.model.LoginRequest
+import com.jalnovio.auction.stub.StubServer
+import kotlinx.coroutines.runBlocking
+import com.jalnovio.auction.ui.history.HistoryFragment
+import com.jalnovio.auction.ui.mine.MineFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiModule
+import unnamed.AuctionMainFragment
+import unnamed.OrderDefaultFragment
+
+/**
+ * The main screen's four tabs (held back until MainActivity, the data-binding mapper and the tab fragments
+ * compile): each tab shows what the server stand-in holds for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    private lateinit var server: StubServer
+    private val prefs get() = SPUtils.getInstance("jalnovio_auction_pref")
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0, 0)
+        System.setProperty("auction.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("auction.baseUrl")
+        prefs.clear()
+        server.close()
+    }
+
+    private fun logIn() {
+        val module = ApiModule.instance
+        val api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
+        prefs.put("auction_token", runBlocking { api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")) }.data!!.accessToken!!)
+        prefs.put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
+    }
+
+    private fun <T> awaitMain(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            assertTrue("no answer", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private inline fun <reified F> MainActivity.tab() =
+        awaitMain { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
+
+    @Test
+    fun homeTabListsTheServersAuctions() {
+        val home = openMain().tab<AuctionMainFragment>()
+        assertEquals(2, awaitMain { home.binding.auctionList.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    @Test
+    fun historyTabListsTheAuctionsTheMemberViewed() {
+        logIn()
+        val history = openMain().tab<HistoryFragment>()
+        assertEquals(1, awaitMain { history.binding.lvHistory.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    @Test
+    fun eachOrderPageListsTheOrdersOfItsStatus() {
+        logIn()
+        val main = openMain()
+        val pages = awaitMain { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<OrderDefaultFragment>().takeIf { it.size == 5 } }
+        val shipped = pages.single { it.orderStatus.code == "1300" }
+        assertEquals(listOf("1300"), awaitMain { shipped.defaultOrderAdapter.items.ifEmpty { null } }.map { it.status }.distinct())
+    }
+
+    @Test
+    fun aRefusedOrderListLeavesThePageEmptyAndTheAppRunning() {
+        val main = openMain()
+        val page = awaitMain { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<OrderDefaultFragment>().firstOrNull() }
+        assertEquals(401, awaitMain { page.orderViewModel.error.value }.code)
+        assertEquals(0, page.defaultOrderAdapter.items.size)
+        assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun mineTabShowsTheLoggedInUsersName() {
+        logIn()
+        val mine = openMain().tab<MineFragment>()
+        assertEquals("鸽友0000", awaitMain { mine.binding.tvBidName.text?.toString()?.ifEmpty { null } })
+    }
+}
