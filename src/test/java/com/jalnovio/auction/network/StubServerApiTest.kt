@@ -2,7 +2,6 @@ package com.jalnovio.auction.network
 
 import android.app.Application
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.stub.StubServer
@@ -15,17 +14,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ApiModule
 import unnamed.AppEventBus
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -34,24 +30,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StubServerApiTest {
-    private lateinit var server: StubServer
-    private lateinit var api: ApiService
-
-    @Before
-    fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        server = StubServer.start(0, 0)
-        System.setProperty("auction.baseUrl", server.baseUrl())
-        val module = ApiModule.instance
-        api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("auction.baseUrl")
-        SPUtils.getInstance("jalnovio_auction_pref").clear()
-        server.close()
-    }
+    @get:Rule
+    val stub = StubServerRule()
+    private val api get() = stub.api
 
     private fun login(): String = runBlocking {
         val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
@@ -96,7 +77,7 @@ class StubServerApiTest {
     fun aBidRaisesThePriceAndIsPublishedOnTheAuctionTopic() = runBlocking {
         login()
         val messages = ArrayBlockingQueue<String>(4)
-        val client = MqttClient(server.mqttUrl(), "test", MemoryPersistence())
+        val client = MqttClient(stub.server.mqttUrl(), "test", MemoryPersistence())
         client.connect()
         client.subscribe("auction/101") { _, message -> messages.add(String(message.payload)) }
         fun bid(price: Int) = runBlocking {
