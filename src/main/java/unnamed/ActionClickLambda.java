@@ -9,12 +9,10 @@ import androidx.lifecycle.Transformations;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.jalnovio.auction.bean.UserInfoBean;
 import com.jalnovio.auction.data.remote.model.LiveUrlBean;
-import com.jalnovio.auction.data.remote.model.OrderListItemBean;
 import com.jalnovio.auction.ui.live.AuctionLivingActivity;
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
 import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity;
 import com.jalnovio.auction.ui.main.MyAuctionPigeonActivity;
-import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
 
 import java.util.List;
 
@@ -91,22 +89,6 @@ public final class ActionClickLambda implements SuspendFunction1 {
                     bundle.putInt("auction_pigeon_list_type", 1);
                     bundle.putInt("group_pigeon_count", ((AuctionSpecialTopicDetailsActivity) extra).getViewModel().groupCount);
                     ActivityUtils.startActivity(bundle, AllAuctionPigeonActivity.class);
-                }
-                return unit;
-            case 2:
-                int intValue3 = ((Number) arg).intValue();
-                Bundle bundle2 = (Bundle) target;
-                OrderListItemBean orderListItemBean = (OrderListItemBean) extra;
-                // Index 0 sends take_pigeon_Type 1 and index 1 sends 2. Any other index does
-                // nothing.
-                if (intValue3 == 0) {
-                    bundle2.putParcelable("order_wait_pay", orderListItemBean);
-                    bundle2.putInt("take_pigeon_Type", 1);
-                    ActivityUtils.startActivity(bundle2, OrderPayConfirmActivity.class);
-                } else if (intValue3 == 1) {
-                    bundle2.putParcelable("order_wait_pay", orderListItemBean);
-                    bundle2.putInt("take_pigeon_Type", 2);
-                    ActivityUtils.startActivity(bundle2, OrderPayConfirmActivity.class);
                 }
                 return unit;
             case 3:

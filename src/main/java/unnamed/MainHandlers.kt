@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @SuppressLint("PrivateApi", "DiscouragedPrivateApi", "SoonBlockedPrivateApi")
 abstract class MainHandlers {
@@ -17,7 +18,7 @@ abstract class MainHandlers {
          * main-looper handler.
          */
         init {
-            runCatching { ZnHandler(createHandler(Looper.getMainLooper())) }.getOrNull()
+            runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
         }
 
         // Prefers an asynchronous handler, falling back to a plain one.

@@ -44,9 +44,9 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
         recyclerView.setAdapter(helper.adapter)
 
         defaultOrderAdapter.addOnItemChildClickListener(ViewIds.tv_more, MoreClickListener())
-        defaultOrderAdapter.addOnItemChildClickListener(ViewIds.btn_confirm_receipt, OrderActionClickListener(this, 0))
+        defaultOrderAdapter.addOnItemChildClickListener(ViewIds.btn_confirm_receipt, OrderItemClickListener(this, 0))
 
-        defaultOrderAdapter.addOnItemChildClickListener(ViewIds.btn_go_to_pay, OrderActionClickListener(this, 1))
+        defaultOrderAdapter.addOnItemChildClickListener(ViewIds.btn_go_to_pay, OrderItemClickListener(this, 1))
 
         val swipeRefreshLayout = (binding as FragmentDefaultOrderBinding).refreshLayout
 
@@ -62,7 +62,7 @@ class OrderDefaultFragment : BaseBindingFragment<FragmentDefaultOrderBinding>() 
     override fun observeData() {
         observeViewModel(orderViewModel)
         lifecycleScope.launch { SharedFlowCollectCoroutine(this@OrderDefaultFragment)() }
-        MiscUtils.launch(lifecycleScope, null, 0, ReceiptCollectTask(this, null), 3)
+        lifecycleScope.launch(block = ReceiptCollectTask(this, null))
     }
 
     override fun onResume() {

@@ -7,8 +7,11 @@ import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.network.StubServerRule
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -83,5 +86,23 @@ class TabViewModelsTest {
         val viewModel = DataViewModel(api, GlobalDataRepository())
         launchRequest(viewModel, { viewModel.tokenLogin() }, { viewModel.userInfoData.value = it }, { })
         assertEquals("鸽友0000", awaitMain { viewModel.userInfoData.value }.bidName)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun confirmingReceiptOfAShippedOrderCompletesIt() {
+        login()
+        val viewModel = ReceiptViewModel(api)
+        val confirmed = viewModel.viewModelScope.async { viewModel.checkedFlow.first() }
+        viewModel.confirmReceipt("9003")
+        assertEquals("1400", awaitMain { confirmed.takeIf { it.isCompleted }?.getCompleted() }.status)
+    }
+
+    @Test
+    fun confirmingReceiptOfAnUnshippedOrderIsRefused() {
+        login()
+        val viewModel = ReceiptViewModel(api)
+        viewModel.confirmReceipt("9001")
+        assertEquals("订单不是待收货状态", awaitMain { viewModel.error.value }.message)
     }
 }
