@@ -1,11 +1,11 @@
 package com.jalnovio.auction
 
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import unnamed.BaseApplication
 import unnamed.HiltComponentImpl
 
@@ -15,7 +15,7 @@ class MainActivityInjectionTest {
     fun injectedFieldHoldsTheSingleton() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
         val component = app.generatedComponent() as HiltComponentImpl
         assertSame(component.globalDataRepositoryProvider.get(), activity.globalDataRepository)
     }
