@@ -19,5 +19,5 @@ class ReceiptViewModel @Inject constructor(val apiService: ApiService) : BaseVie
     fun confirmReceipt(orderId: String) = launchRequest(
         { apiService.confirmReceipt(ViewModelRequests.buildJsonBody(this, linkedMapOf("orderId" to orderId))) },
         { checkedFlow.tryEmit(it) },
-        { error.value = it }, true)
+        { error.value = it })
 }
