@@ -18,8 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiModule
+import unnamed.AuctionItemViewDelegate
 import unnamed.AuctionMainFragment
 import unnamed.OrderDefaultFragment
+import unnamed.OrderListFragment
 
 /**
  * The main screen's four tabs (held back until MainActivity, the data-binding mapper and the tab fragments
@@ -68,22 +70,25 @@ class MainTabsTest {
     @Test
     fun homeTabListsTheServersAuctions() {
         val home = openMain().tab<AuctionMainFragment>()
-        assertEquals(2, awaitMain { home.binding.auctionList.adapter?.itemCount?.takeIf { it > 0 } })
+        assertEquals(2, awaitMain { home.auctionMainListAdapter.items.size.takeIf { it > 0 } })
     }
 
     @Test
     fun historyTabListsTheAuctionsTheMemberViewed() {
         logIn()
-        val history = openMain().tab<HistoryFragment>()
-        assertEquals(1, awaitMain { history.binding.lvHistory.adapter?.itemCount?.takeIf { it > 0 } })
+        val main = openMain()
+        val history = main.tab<HistoryFragment>()
+        main.binding.viewPager.currentItem = 1 // the history loads when its tab is shown
+        assertEquals(1, awaitMain { (history.binding.lvHistory.adapter as AuctionItemViewDelegate).items.size.takeIf { it > 0 } })
     }
 
     @Test
     fun eachOrderPageListsTheOrdersOfItsStatus() {
         logIn()
         val main = openMain()
-        val pages = awaitMain { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<OrderDefaultFragment>().takeIf { it.size == 5 } }
+        main.binding.viewPager.currentItem = 2
+        main.tab<OrderListFragment>().mDatabind.viewPager.currentItem = 2 // a page loads when it is shown
+        val pages = awaitMain { main.supportFragmentManager.fragments.filterIsInstance<OrderDefaultFragment>().takeIf { it.size == 5 } }
         val shipped = pages.single { it.orderStatus.code == "1300" }
         assertEquals(listOf("1300"), awaitMain { shipped.defaultOrderAdapter.items.ifEmpty { null } }.map { it.status }.distinct())
     }
@@ -91,8 +96,7 @@ class MainTabsTest {
     @Test
     fun aRefusedOrderListLeavesThePageEmptyAndTheAppRunning() {
         val main = openMain()
-        val page = awaitMain { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<OrderDefaultFragment>().firstOrNull() }
+        val page = awaitMain { main.supportFragmentManager.fragments.filterIsInstance<OrderDefaultFragment>().firstOrNull() }
         assertEquals(401, awaitMain { page.orderViewModel.error.value }.code)
         assertEquals(0, page.defaultOrderAdapter.items.size)
         assertTrue(!main.isFinishing)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.stub.StubServer
 import com.jalnovio.auction.ui.splash.SplashActivity
@@ -49,6 +50,9 @@ class StartScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** ToastUtils shows its text in its own toast view. */
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     @Test
     fun firstLaunchShowsThePrivacyBlockAndAgreeOpensMain() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -85,7 +89,8 @@ class StartScreensTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         main.onBackPressedDispatcher.onBackPressed()
-        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        idle()
+        assertEquals("再按一次退出应用", toastText())
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
@@ -112,7 +117,7 @@ class StartScreensTest {
         main.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idle()
         val state = NetworkMonitor.instance.stateHolder().netState.value
-        assertEquals(if (state == NetStateConnected) "网络链接了" else "网络开小差了，请稍后重试", ShadowToast.getTextOfLatestToast())
+        assertEquals(if (state == NetStateConnected) "网络链接了" else "网络开小差了，请稍后重试", toastText())
     }
 
     @Test
