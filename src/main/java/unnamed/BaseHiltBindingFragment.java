@@ -2,12 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -21,13 +25,13 @@ public abstract class BaseHiltBindingFragment<DB extends ViewDataBinding> extend
     /**
      * Call {@link #componentManager()} when need during initialization to write thread-safe code.
      */
-    public volatile ComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
 
     /**
      * Built once by ensureContext and returned from getContext; it wraps the parent context for
      * this fragment.
      */
-    public FragmentLayoutInflaterContext componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextReady = false;
 
@@ -51,7 +55,7 @@ public abstract class BaseHiltBindingFragment<DB extends ViewDataBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context tied to this fragment.
-        return inflater.cloneInContext(new FragmentLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,7 +64,7 @@ public abstract class BaseHiltBindingFragment<DB extends ViewDataBinding> extend
         // Because the wrapper is built only once, attaching to a different activity later would
         // leave it on the old one. This check fails instead.
         Preconditions.checkState(componentContext == null
-                || ComponentManager.findActivity(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();
@@ -90,7 +94,7 @@ public abstract class BaseHiltBindingFragment<DB extends ViewDataBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,13 +103,13 @@ public abstract class BaseHiltBindingFragment<DB extends ViewDataBinding> extend
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a manager built by one thread visible
         // to the others.
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new ComponentManager(this);
+                    cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -116,8 +120,8 @@ public abstract class BaseHiltBindingFragment<DB extends ViewDataBinding> extend
         // Only the first call builds the wrapper; later attaches reuse it.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new FragmentLayoutInflaterContext(parentContext, this);
-            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

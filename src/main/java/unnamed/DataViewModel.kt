@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class DataViewModel @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val globalDataRepository: GlobalDataRepository
 ) : BaseViewModel() {
     /**
@@ -20,6 +20,9 @@ class DataViewModel @Inject constructor(
     /** The user shown on the Mine tab: the lazily built lazyCache. */
     @Suppress("UNCHECKED_CAST")
     val userInfoData get() = lazyCache.value as MutableLiveData<UserInfoBean>
+
+    /** true once the server has logged the user off (Mine's log-out, observed by MineLogoutObserver). */
+    val logoutResult = MutableLiveData<Boolean>()
 
     /** The stored token's user info (core/api/v1/user/info). */
     suspend fun tokenLogin() = apiService.loginMsg(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token"))

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,19 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnovio.auction.ui.mine.MineFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends BaseBindingFragment2<DB> implements GeneratedComponentManagerHolder {
-    public FragmentLayoutInflaterContext contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public final Object lock;
     public boolean injected;
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built manager.
      */
-    public volatile ComponentManager manager;
+    public volatile FragmentComponentManager manager;
 
     public HiltBaseFragment2() {
         this.contextInjected = false;
@@ -50,18 +54,18 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory viewModelProviderFactoryWrapper = ViewModelFactoryWrapper.wrap(this, defaultViewModelProviderFactory);
+        ViewModelProvider.Factory viewModelProviderFactoryWrapper = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         return viewModelProviderFactoryWrapper;
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked: the first read skips the lock, and the recheck inside it ensures only
-        // one ComponentManager is ever created.
+        // one FragmentComponentManager is ever created.
         if (this.manager == null) {
             synchronized (this.lock) {
                 if (this.manager == null) {
-                    this.manager = new ComponentManager(this);
+                    this.manager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,9 +77,9 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
         // context stays in use once the fragment loses it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            FragmentLayoutInflaterContext activityLayoutInflatorContextHelper = new FragmentLayoutInflaterContext(context, this);
+            ContextWrapper activityLayoutInflatorContextHelper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = activityLayoutInflatorContextHelper;
-            this.contextInjected = ContextUtils.keepsContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,17 +107,17 @@ public abstract class HiltBaseFragment2<DB extends ViewDataBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned over the fragment's wrapped context, so inflated views get that
         // context.
-        FragmentLayoutInflaterContext activityLayoutInflatorContextHelper = new FragmentLayoutInflaterContext(inflater, this);
+        ContextWrapper activityLayoutInflatorContextHelper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(activityLayoutInflatorContextHelper);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentLayoutInflaterContext contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here. Reattaching to the same activity passes
         // and keeps the existing wrapper.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -17,8 +21,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * injected views see this fragment's component.
  */
 public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extends BaseBindingFragment2<DB> implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager cachedComponentManager;
-    public FragmentLayoutInflaterContext componentContext;
+    public volatile FragmentComponentManager cachedComponentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean hasComponentContext = false;
     public boolean injected = false;
@@ -42,17 +46,17 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the published manager visible across
-        // threads, so only one ComponentManager is ever built.
+        // threads, so only one FragmentComponentManager is ever built.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new ComponentManager(this);
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,8 +66,8 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentLayoutInflaterContext(context, this);
-            this.hasComponentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +79,7 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
         if (!this.injected) {
             this.injected = true;
             // Resolve the generated component and the concrete fragment type
-            ProvinceListFragmentInjector injector = (ProvinceListFragmentInjector) this.generatedComponent();
+            FragmentEntryPoint injector = (FragmentEntryPoint) this.generatedComponent();
             ProvinceListFragment fragment = UnsafeCasts.unsafeCast(this);
         }
     }
@@ -85,22 +89,22 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a component-aware context, so injection into views works inside this
         // fragment.
-        return inflater.cloneInContext(new FragmentLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentLayoutInflaterContext context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // Fails if the fragment is re-attached to a different activity, as happens with retained
         // fragments.
-        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             // Resolve the generated component and the concrete fragment type
-            ProvinceListFragmentInjector injector = (ProvinceListFragmentInjector) this.generatedComponent();
+            FragmentEntryPoint injector = (FragmentEntryPoint) this.generatedComponent();
             ProvinceListFragment fragment = UnsafeCasts.unsafeCast(this);
         }
     }

@@ -177,9 +177,9 @@ public final class MineFragmentBindingImpl extends FragmentMineBinding implement
                     // When the key is missing, the URL falls back to an empty string and is passed
                     // on unchanged.
                     String string = SPUtils.getInstance("jalnovio_auction_pref").getString("online_customer_service_url", "");
-                    Gq.g(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     MineFragment mineFragment = presenter7.fragment;
-                    AppCompatActivity activity = mineFragment.getHostActivity();
+                    AppCompatActivity activity = mineFragment.getMActivity();
                     Intent intent = new Intent(activity, AgreementWebActivity.class);
                     intent.putExtra("title", "\u5728\u7ebf\u5ba2\u670d");
                     intent.putExtra("url", string);
@@ -195,7 +195,7 @@ public final class MineFragmentBindingImpl extends FragmentMineBinding implement
                 MinePresenter presenter9 = this.presenter;
                 if (presenter9 != null) {
                     MineFragment mineFragment2 = presenter9.fragment;
-                    AppCompatActivity activity2 = mineFragment2.getHostActivity();
+                    AppCompatActivity activity2 = mineFragment2.getMActivity();
                     Intent intent2 = new Intent(activity2, AgreementWebActivity.class);
                     intent2.putExtra("title", "\u62cd\u5356\u987b\u77e5");
                     intent2.putExtra("url", "https://auction-h5.example/paimaixuzhi.html");
@@ -229,7 +229,7 @@ public final class MineFragmentBindingImpl extends FragmentMineBinding implement
                 MinePresenter presenter15 = this.presenter;
                 if (presenter15 != null) {
                     MineFragment mineFragment3 = presenter15.fragment;
-                    BaseBindingFragment2.showConfirmDialog(mineFragment3, "\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\u5417\uff1f", new TaggedListener(mineFragment3, 14));
+                    BaseBindingFragment2.showConfirmDialog(mineFragment3, "\u786e\u5b9a\u8981\u9000\u51fa\u767b\u5f55\u5417\uff1f", new MineLogoutListener(mineFragment3, 14));
                 }
                 break;
             case 16: 

@@ -18,6 +18,8 @@ import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity;
 import com.jalnovio.auction.ui.order.OrderDetailsActivity;
 import com.jalnovio.auction.ui.splash.SplashActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class is shared by several views, and value picks the action. Any value outside 0
  * to 7 falls to the default, which exits the app.
@@ -53,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int value2 = MailingAddressListActivity.DEFAULT_SELECT_TYPE;
                 LogUtils.d("跳转地址");
                 // The address editor is opened with modify_address_type set to 0.
-                ActivityUtils.startActivity(SetMailingAddressActivity.class, BundleKt.bundleOf(new KeyValuePair[]{new KeyValuePair("modify_address_type", 0)}));
+                ActivityUtils.startActivity(SetMailingAddressActivity.class, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("modify_address_type", 0)}));
                 break;
             case 4:
                 ActivityUtils.startActivity(WalletRechargeActivity.class);

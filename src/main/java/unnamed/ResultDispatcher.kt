@@ -132,23 +132,6 @@ class ResultDispatcher(
                 holder.liveData.value = list
                 return Unit
             }
-            5 -> {
-                if (input as Boolean) {
-                    // Logout happens only on true; false changes nothing. The member entry becomes
-                    // whatever GsonUtils produces for null, not a removed key.
-                    SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", "")
-                    SPUtils.getInstance("jalnovio_auction_pref").put(
-                        "auction_member", GsonUtils.toJson(null)
-                    )
-                    ActivityUtils.startActivity(LoginActivity::class.java)
-                    (owner as MineFragment).hostActivity.let {
-                        // If the host is not a MainActivity, the tab switch is skipped.
-                        val activity = it as? MainActivity
-                        activity?.selectHomeTab()
-                    }
-                }
-                return Unit
-            }
             6 -> {
                 // Only the casts run here. Wrong types throw ClassCastException; otherwise the
                 // call has no effect.

@@ -288,10 +288,6 @@ public final class TaggedListener implements ItemClickListener, ClickListener, O
          case 2:
             ((ActivityResultHelper)this.target).launch();
             break;
-         case 14:
-            DataViewModel mineViewModel = (DataViewModel)((MineFragment)this.target).viewModel.getValue();
-            ViewModelRequests.executeRequestWithLoading(mineViewModel, new LogoutRequest(mineViewModel, null), new MineRefreshHandler(mineViewModel, 1), new MineRefreshHandler(mineViewModel, 2), true, "登出中。。。");
-            break;
          default:
             GlobalDataViewModel withdrawViewModel = (GlobalDataViewModel)((WalletWithdrawActivity)this.target).withdrawViewModel.getValue();
             ViewModelRequests.executeRequest(withdrawViewModel, new AccountInfoRequest(withdrawViewModel, null), new WithdrawHandler(withdrawViewModel, 2), new ActionDispatcher(18), 24);

@@ -55,7 +55,7 @@ class AgreementWebActivity : BaseActivity<ActivityAgreementWebBinding>() {
     private fun initWebView(webView: WebView) {
         val settings = webView.settings
         settings.javaScriptEnabled = true
-        StatusBarHelper.applyStatusBar(this)
+        StatusBarHelper.attach(this)
         // Map the stored font size level to a text zoom factor.
         val zoom = SPUtils.getInstance("jalnovio_auction_pref")
             .getInt("font_size", 1)

@@ -20,6 +20,7 @@ import unnamed.FragmentMineBinding
 import unnamed.GlobalDataRepository
 import unnamed.HiltBaseFragment2
 import unnamed.ImageLoader
+import unnamed.MineLogoutObserver
 import unnamed.MinePresenter
 import unnamed.NavigationClickListener
 import unnamed.PrefsUtils
@@ -51,7 +52,7 @@ class MineFragment : HiltBaseFragment2<FragmentMineBinding>() {
     @Inject
     lateinit var globalDataRepository: GlobalDataRepository
 
-    private val dataViewModel by viewModels<DataViewModel>()
+    val dataViewModel by viewModels<DataViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -88,6 +89,7 @@ class MineFragment : HiltBaseFragment2<FragmentMineBinding>() {
         // The cache, tokenLogin and getMyInfo all funnel through userInfoData into showUserInfo,
         // so the latest value wins.
         dataViewModel.userInfoData.observe(this) { showUserInfo(it) }
+        dataViewModel.logoutResult.observe(this, MineLogoutObserver(this))
 
         // 使用全局仓储加载个人信息
         lifecycleScope.launch {

@@ -116,7 +116,7 @@ open class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(), 
     }
 
     fun updateFontSizeLabel() {
-        StatusBarHelper.init(this)
+        StatusBarHelper.attach(this)
         val fontSize = SPUtils.getInstance("jalnovio_auction_pref").getInt("font_size", 1)
         val label = when (fontSize) {
             0 -> "小号"
@@ -132,7 +132,7 @@ open class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(), 
         for (i in 0 until layout.childCount) {
             val child = layout.getChildAt(i)
             if (child is TextView) {
-                StatusBarHelper.init(this)
+                StatusBarHelper.attach(this)
                 val fontSize = SPUtils.getInstance("jalnovio_auction_pref").getInt("font_size", 1)
                 val textSize = when (fontSize) {
                     0 -> resources.getDimension(R.dimen.text_size_small)
