@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -17,15 +18,16 @@ public class ActivityAgreementWebBinding2 extends ActivityAgreementWebBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(ViewIds.wb_agreement, 1);
+        sViewsWithIds.put(ViewIds.progressBar, 1);
+        sViewsWithIds.put(ViewIds.wb_agreement, 2);
     }
 
     public ActivityAgreementWebBinding2(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityAgreementWebBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (WebView) bindings[1]);
+        super(bindingComponent, root, (ProgressBar) bindings[1], (WebView) bindings[2]);
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

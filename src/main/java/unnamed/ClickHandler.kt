@@ -28,9 +28,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         // amount in order: unparsable, then not positive, then above balance. A missing member or
         // unparsable balance counts as 0.0, so every amount is rejected.
         when (kind) {
-            // Back steps through web history first; the activity finishes only when no history is
-            // left.
-            0 -> { val activity = target as AgreementWebActivity; if ((activity.binding as ActivityAgreementWebBinding).webView.canGoBack()) (activity.binding as ActivityAgreementWebBinding).webView.goBack() else activity.finish() }
             1 -> { val string: String = SPUtils.getInstance("jalnovio_auction_pref").getString("online_customer_service_url", ""); val fragment = target as AuctionServiceHelpFragment; val intent = Intent(fragment.requireContext(), AgreementWebActivity::class.java).apply { putExtra("title", "在线客服"); putExtra("url", string) }; fragment.startActivity(intent) }
             2 -> { val bundle: Bundle = bundleOf(); val fragment = target as AuctionListFragment; bundle.putString("auction_id", (fragment.auctionViewModel.value as AuctionViewModel).keyword); bundle.putString("shed_id", (fragment.auctionViewModel.value as AuctionViewModel).sortOrder); bundle.putInt("auction_pigeon_list_type", 1); bundle.putInt("group_pigeon_count", (fragment.auctionViewModel.value as AuctionViewModel).pageNum); ActivityUtils.startActivity(bundle, AllAuctionPigeonActivity::class.java) }
             3 -> { (target as BaseActivity).finish() }
@@ -46,9 +43,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             // password variation (1 + 128). The cursor is then moved back to the end.
             9 -> { val activity = target as LoginActivity; (activity.binding as LoginBinding).passwordToggle.isSelected = !(activity.binding as LoginBinding).passwordToggle.isSelected; if ((activity.binding as LoginBinding).passwordToggle.isSelected) { (activity.binding as LoginBinding).passwordToggle.setImageResource(R.drawable.icon_common_pwd_open); (activity.binding as LoginBinding).passwordInput.inputType = 145 } else { (activity.binding as LoginBinding).passwordToggle.setImageResource(R.drawable.icon_common_pwd_close); (activity.binding as LoginBinding).passwordInput.inputType = 129 }; (activity.binding as LoginBinding).passwordInput.text?.let { (activity.binding as LoginBinding).passwordInput.setSelection(it.length) } }
             10 -> { val picker = target as com.google.android.material.datepicker.n; picker.A.setEnabled(picker.b().isSelectionComplete); picker.y.toggle(); picker.n = if (picker.n == 1) 0 else 1; picker.f(picker.y); picker.e() }
-            // The trimmed name must be 1–20 characters; -1 is RESULT_OK, returned on the launching
-            // intent with new_name added.
-            11 -> { val activity = target as ModifyAuctionNameActivity; val s = (activity.binding as ModifyAuctionNameBinding).nameInput.text.toString().trim().toString(); if (s.isEmpty()) { ToastUtils.showLong("请输入竞拍名"); (activity.binding as ModifyAuctionNameBinding).nameInput.requestFocus() } else if (s.length > 20) { ToastUtils.showLong("竞拍名不能超过20个字符"); (activity.binding as ModifyAuctionNameBinding).nameInput.requestFocus() } else { val intent = activity.intent; intent.putExtra("new_name", s); activity.setResult(-1, intent); activity.finish(); ToastUtils.showLong("竞拍名修改成功") } }
             12 -> { val dc = DispatchingHandler(11); (target as OrderDetailsActivity).showConfirmDialog("是否取消订单", "确定取消", "取消", true, dc) }
             // selectionEnd is saved before the transformation method is swapped and restored only
             // when non-negative.

@@ -25,8 +25,8 @@ import java.io.FileInputStream;
 import java.util.HashMap;
 
 /**
- * One client serves several screens, and mode picks the type that owner is cast to: 0
- * AgreementWebActivity, 1 LklWebViewActivity, 2 AgreementPresenter, 3 WebPageHost. An owner of the
+ * One client serves several screens, and mode picks the type that owner is cast to (mode 0,
+ * AgreementWebActivity, is AgreementWebViewClient now): 1 LklWebViewActivity, 2 AgreementPresenter, 3 WebPageHost. An owner of the
  * wrong type throws ClassCastException on the first callback that casts it.
  */
 public final class SwitchingWebViewClient extends WebViewClient {
@@ -44,10 +44,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
         // Visibility 8 (View.GONE) hides the loading view. onPageStarted shows it again with 0
         // (View.VISIBLE).
         switch (this.mode) {
-            case 0:
-                ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(8);
-                super.onPageFinished(webView, str);
-                return;
             case 1:
                 ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(8);
                 super.onPageFinished(webView, str);
@@ -83,10 +79,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         Object obj = this.owner;
         switch (this.mode) {
-            case 0:
-                ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(0);
-                super.onPageStarted(webView, str, bitmap);
-                return;
             case 1:
                 ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(0);
                 super.onPageStarted(webView, str, bitmap);
@@ -227,16 +219,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         Object obj = this.owner;
         switch (this.mode) {
-            case 0:
-                Intrinsics.checkNotNullParameter(webView, "view");
-                Intrinsics.checkNotNullParameter(str, "url");
-                // Below API 26 the URL is loaded here and true is returned. From 26 on, false
-                // leaves the load to WebView.
-                if (Build.VERSION.SDK_INT < 26) {
-                    webView.loadUrl(str);
-                    return true;
-                }
-                return false;
             case 1:
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Intrinsics.checkNotNullParameter(str, "url");
@@ -295,12 +277,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         Object obj = this.owner;
         switch (this.mode) {
-            case 0:
-                Intrinsics.checkNotNullParameter(webView, "view");
-                Intrinsics.checkNotNullParameter(webResourceRequest, "request");
-                Intrinsics.checkNotNullParameter(webResourceError, "error");
-                ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(8);
-                return;
             case 2:
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Intrinsics.checkNotNullParameter(webResourceRequest, "request");

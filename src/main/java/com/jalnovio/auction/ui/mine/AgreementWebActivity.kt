@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.R
 import com.jalnovio.auction.app.base.BaseActivity
 import unnamed.ActivityAgreementWebBinding
-import unnamed.ClickHandler
+import unnamed.AgreementWebViewClient
 import unnamed.StatusBarHelper
-import unnamed.SwitchingWebViewClient
+import unnamed.WebBackClickHandler
 
 class AgreementWebActivity : BaseActivity<ActivityAgreementWebBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_agreement_web
@@ -43,7 +43,7 @@ class AgreementWebActivity : BaseActivity<ActivityAgreementWebBinding>() {
         val url = intent.getStringExtra("url")
         // Falls back to the default title when the extra is null or empty.
         setTitleText(if (TextUtils.isEmpty(title)) "协议" else title)
-        setDefaultBackButton(ClickHandler(this, 0))
+        setDefaultBackButton(WebBackClickHandler(this, 0))
         initWebView(binding.wbAgreement)
         // With no url extra the WebView stays blank.
         if (url != null) {
@@ -86,6 +86,6 @@ class AgreementWebActivity : BaseActivity<ActivityAgreementWebBinding>() {
         settings.textZoom = 100
         // Blocks http subresources inside an https page.
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
-        webView.webViewClient = SwitchingWebViewClient(this, 0)
+        webView.webViewClient = AgreementWebViewClient(this, 0)
     }
 }

@@ -3,7 +3,8 @@ package com.jalnovio.auction.ui.mine.setting
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ModifyAuctionNameBinding
-import unnamed.R
+import com.jalnovio.auction.R
+import unnamed.ModifyNameClickHandler
 
 @AndroidEntryPoint
 class ModifyAuctionNameActivity : Hilt_ModifyAuctionNameActivity<ModifyAuctionNameBinding>() {
@@ -15,6 +16,6 @@ class ModifyAuctionNameActivity : Hilt_ModifyAuctionNameActivity<ModifyAuctionNa
     override fun initView() {
         setTitleText("修改竞拍名")
         setDefaultBackButton()
-        binding.btnConfirm.setOnClickListener({})
+        binding.btnConfirm.setOnClickListener(ModifyNameClickHandler(this, 11))
     }
 }
