@@ -109,33 +109,6 @@ public final class ActionClickLambda implements SuspendFunction1 {
                     ActivityUtils.startActivity(bundle2, OrderPayConfirmActivity.class);
                 }
                 return unit;
-            case 3:
-                final LiveDataHolder liveDataHolder = (LiveDataHolder) target;
-                VP stateFlow;
-                Object value;
-                // Retry until the state is swapped for the upload-success message
-                do {
-                    stateFlow = liveDataHolder.state;
-                    value = stateFlow.getValue();
-                } while (!stateFlow.h(value, new StateValue("上传成功")));
-                // The stored member is read only after the state swap succeeds. If none is stored,
-                // nothing is saved.
-                UserInfoBean userInfoBean = (UserInfoBean) PrefsUtils.get("jalnovio_auction_pref", "auction_member", UserInfoBean.class);
-                if (userInfoBean != null) {
-                    Object avatar;
-                    // An EmptyMarker extra sets the avatar to null. Any other extra must be a
-                    // String or the cast throws.
-                    if (extra instanceof EmptyMarker) {
-                        avatar = null;
-                    } else {
-                        avatar = extra;
-                    }
-                    userInfoBean.setAvatar((String) avatar);
-                }
-                if (userInfoBean != null) {
-                    liveDataHolder.store.saveUserInfo(userInfoBean);
-                }
-                return unit;
             // Kinds 4 and 5 and every other kind outside 0 to 5, including negative ones, forward
             // the argument to Transformations with the captured source and mapper.
             case 4:

@@ -19,15 +19,16 @@ public class ActivitySettingsBinding2 extends ActivitySettingsBinding {
 
     static {
         sViewsWithIds.put(ViewIds.iv_avatar, 1);
+        sViewsWithIds.put(ViewIds.layout_delete_account, 7);
     }
 
     public ActivitySettingsBinding2(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivitySettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3],
-                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7]);
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -79,6 +80,7 @@ public class ActivitySettingsBinding2 extends ActivitySettingsBinding {
             tvBidName.setOnClickListener(click);
             tvFontSize.setOnClickListener(click);
             tvContact.setOnClickListener(click);
+            layoutDeleteAccount.setOnClickListener(click);
         }
     }
 

@@ -19,7 +19,7 @@ internal suspend fun LiveDataHolder.compressAvatar(outputFile: File) {
             .launch()
     } else {
         ToastUtils.showLong("获取凭证失败。。。。")
-        // Observers get EmptyMarker instead of a result.
-        helpLiveData.value = EmptyMarker
+        // The screen goes back to idle instead of getting a result.
+        state.value = AvatarIdle
     }
 }

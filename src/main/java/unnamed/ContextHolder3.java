@@ -1347,41 +1347,6 @@ public final class ContextHolder3 implements TypeSystemContext, Defaults2, OSSCo
     }
 
     @Override
-    public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
-        PutObjectRequest putRequest = (PutObjectRequest) request;
-        String message;
-        // The client exception's message comes first, then the service exception's message, then a
-        // fixed fallback text. The continuation is always resumed with a failure.
-        if (clientException == null || (message = clientException.getMessage()) == null) {
-            if (serviceException != null) {
-                message = serviceException.getMessage();
-            } else {
-                message = null;
-            }
-            if (message == null) {
-                message = "未知错误";
-            }
-        }
-        FailureValue failure = TypeSystemSupport.failureOf(new Exception(message));
-        ResultBox result = new ResultBox(failure);
-        ((ContinuationRef) first).resumeWith(result);
-    }
-
-    @Override
-    public void onSuccess(OSSRequest request, OSSResult result) {
-        PutObjectRequest putRequest = (PutObjectRequest) request;
-        PutObjectResult putResult = (PutObjectResult) result;
-        StringBuilder builder = new StringBuilder();
-        OssUploadFileBean uploadFile = (OssUploadFileBean) this.second;
-        // The result is the domain, a "/", then the object key. Example: domain D and key K give
-        // "D/K". A missing part appears as the text "null", as StringBuilder appends it.
-        String url = builder.append(uploadFile != null ? uploadFile.getAliyunDomainDefault() : null).append('/')
-                .append(putRequest != null ? putRequest.getObjectKey() : null).toString();
-        ResultBox box = new ResultBox(url);
-        ((ContinuationRef) first).resumeWith(box);
-    }
-
-    @Override
     public TypeProjection projection(CapturedTypeConstructorMarker constructor) {
         return TypeSystemSupport.projection(constructor);
     }

@@ -20,6 +20,11 @@ class GlobalDataRepository @Inject constructor() {
         getMyInfo()?.let { userInfoFlow.value = it }
     }
 
+    /** A new avatar of the signed-in user (the settings screen's upload). */
+    fun setAvatar(avatar: String) {
+        userInfoFlow.value = userInfoFlow.value.run { UserInfoBean(avatar, id, mobile, bidName, status, balance, frozenAmount, isLive, isVip) }
+    }
+
     /** The member stored at login, or null when none is stored. */
     suspend fun getMyInfo(): UserInfoBean? =
         PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java)

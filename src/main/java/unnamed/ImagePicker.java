@@ -21,6 +21,7 @@ import java.util.Locale;
 // 图片选择和拍照实现
 public final class ImagePicker {
     public BaseActivity host; // 持有当前Host（便于回调）
+    public ImageSelectCallback imageSelectCallback;
     public final BaseActivity activity;
     public final ActivityResultLauncher<Intent> pickImageLauncher;
     public final ActivityResultLauncher<Uri> takePictureLauncher;

@@ -16,7 +16,7 @@ class OssUploadRepository(
         return try {
             val response = apiService.getOssUpLoadSign(bucketId)
             if (response.isSuccess()) {
-                Result.success(response.data)
+                Result.success(response.data!!)
             } else {
                 // The server's msg becomes the failure's exception message.
                 Result.failure(Exception(response.msg))
@@ -29,7 +29,7 @@ class OssUploadRepository(
     suspend fun uploadFile(
         file: File,
         ossUploadFileBean: OssUploadFileBean
-    ): Result<com.alibaba.sdk.android.oss.model.PutObjectResult> {
+    ): Result<String> {
         return try {
             // The uploader's Result is returned as is; only a thrown Exception is wrapped here.
             OssUploader.instance.upload(

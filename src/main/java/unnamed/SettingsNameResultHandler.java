@@ -10,9 +10,12 @@ import com.jalnovio.auction.ui.mine.setting.SettingsActivity;
 
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.RequestBody;
 
-public final class SettingsNameResultHandler implements ActivityResultCallback, ClickListener {
+public final class SettingsNameResultHandler implements ActivityResultCallback<ActivityResult>, ClickListener {
     public final SettingsActivity activity;
 
     public SettingsNameResultHandler(SettingsActivity settingsActivity) {
@@ -20,7 +23,7 @@ public final class SettingsNameResultHandler implements ActivityResultCallback, 
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; any other result changes nothing.
         if (activityResult.getResultCode() == -1) {
@@ -32,8 +35,8 @@ public final class SettingsNameResultHandler implements ActivityResultCallback, 
                 newName = null;
             }
             SettingsActivity settingsActivity = this.activity;
-            ((ActivitySettingsBinding) settingsActivity.getBinding()).nameView.setText(newName);
-            SettingsViewModel viewModel = (SettingsViewModel) settingsActivity.viewModelLazy.getValue();
+            ((ActivitySettingsBinding) settingsActivity.getBinding()).tvBidName.setText(newName);
+            LiveDataHolder viewModel = settingsActivity.getViewModel();
             if (newName == null) {
                 newName = "";
             }
@@ -42,18 +45,18 @@ public final class SettingsNameResultHandler implements ActivityResultCallback, 
             if (newName.length() > 0) {
                 map.put("bidName", newName);
             }
-            RequestBody body = RequestHelper.toJsonBody(viewModel, map);
-            RequestHelper.launchRequest(viewModel, new UpdateBidNameRequest(viewModel, body, null), new BidNameUpdatedHandler(viewModel, newName, "", 0), new SettingsResultHandler(viewModel, 0), 24);
+            RequestBody body = ViewModelRequests.buildJsonBody(viewModel, map);
+            ViewModelRequests.launchWithDefaults(viewModel, (Function1<Continuation, Object>) c -> new EditUserInfoCoroutine(viewModel, body).invoke(c), new BidNameUpdatedHandler(viewModel, newName, "", 0), new SettingsResultHandler(viewModel, 0), 24);
         }
     }
 
     @Override
     public void onClick(View view) {
-        SettingsViewModel viewModel = (SettingsViewModel) this.activity.viewModelLazy.getValue();
-        StateHolder uiState = viewModel.uiState;
-        LoadingState loadingState = LoadingState.INSTANCE;
+        LiveDataHolder viewModel = this.activity.getViewModel();
+        MutableStateFlow uiState = viewModel.getState();
+        AvatarLoading loadingState = AvatarLoading.INSTANCE;
         // The loading state is shown before the remove request starts.
-        uiState.updateState(null, loadingState);
-        RequestHelper.launchRequest(viewModel, new RemoveUserRequest(viewModel, null), new SettingsResultHandler(viewModel, 2), new SettingsResultHandler(viewModel, 3), 24);
+        uiState.setValue(loadingState);
+        ViewModelRequests.launchWithDefaults(viewModel, (Function1<Continuation, Object>) c -> RemoveUserCoroutineKt.removeUserCoroutine(viewModel, c), new SettingsResultHandler(viewModel, 2), new SettingsResultHandler(viewModel, 3), 24);
     }
 }

@@ -5,4 +5,4 @@ import okhttp3.RequestBody
 /**
  * Suspends until the repository call returns; nothing here catches its failures.
  */
-internal suspend fun LiveDataHolder.uploadProfile(requestBody: RequestBody) = repository.uploadProfile(requestBody)
+internal suspend fun LiveDataHolder.uploadProfile(requestBody: RequestBody) = apiService.uploadProfile(requestBody)

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
+import com.jalnovio.auction.R
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,10 +35,10 @@ import unnamed.ImageLoader
 import unnamed.ImagePicker
 import unnamed.ImageSelectCallback
 import unnamed.LiveDataHolder
-import unnamed.R
 import unnamed.SettingsItemListener
 import unnamed.SettingsNameResultHandler
 import unnamed.StatusBarHelper
+import unnamed.compressAvatar
 import unnamed.getUserInfo
 
 @AndroidEntryPoint
@@ -88,7 +89,7 @@ open class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(), 
             getUserInfo()?.bidName.toString()
         }
 
-        binding.tvContact.text = AppConfig.cdn_url
+        binding.tvContact.text = AppConfig.customerServicePhone
         updateFontSizeLabel()
 
         imagePicker = ImagePicker(this)
@@ -106,7 +107,7 @@ open class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>(), 
             model.state.value = AvatarLoading
             // 上传头像
             model.viewModelScope.launch {
-                model.uploadAvatar(pickedFile)
+                model.compressAvatar(pickedFile)
             }
         }
     }
