@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
  * ImagePicker's launcher results, handed to its imageSelectCallback: kind 0 the picked image (the
  * uri in the result's data), kind 1 the photo taken (true when the camera saved it to photoUri).
  */
-public final class ImagePickerCallback implements ActivityResultCallback<Object> {
+public final class ImagePickerCallback implements ActivityResultCallback {
     public final ImagePicker picker;
     public final int kind;
 
