@@ -18,13 +18,6 @@ class MineLogoutListener(val target: MineFragment, val tag: Int) : ClickListener
     }
 }
 
-/** The log-out request's answer: kind 1 (success) hands true to the view model's logoutResult, kind 2 shows the error. */
-class MineRefreshHandler(val viewModel: DataViewModel, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(input: Any?) {
-        if (kind == 1) viewModel.logoutResult.value = true else ToastUtils.showShort((input as RequestException).message)
-    }
-}
-
 /** The local log-out after the server's (ResultDispatcher kind 5, moved here), observing logoutResult on the Mine tab. */
 class MineLogoutObserver(val owner: MineFragment) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {

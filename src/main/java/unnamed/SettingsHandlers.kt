@@ -46,15 +46,6 @@ class SettingsItemListener(val activity: SettingsActivity) : View.OnClickListene
     }
 }
 
-/** user/editInfo succeeded: the stored member takes the new auction name. */
-class BidNameUpdatedHandler(val viewModel: LiveDataHolder, val name: String, val extra: String, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(input: Any?) {
-        val member = getUserInfo() ?: return
-        member.bidName = name
-        PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", member)
-    }
-}
-
 /**
  * The settings requests' answers: kind 0 (edit name failed) and 3 (remove failed) show the error;
  * kind 2 (account removed) clears the token and member and opens the login screen.
