@@ -10,14 +10,14 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * Uploads a file to Aliyun OSS with the STS credential of an OssUploadFileBean: bucket bucketName
- * at endpoint host, object key uploadFilePath/<file name>. The result is the file's URL
+ * at endpoint host, object key <file name> in the folder uploadFilePath. The result is the file's URL
  * (OssUploadCallback).
  */
 class OssUploader {
     suspend fun upload(app: Application, bean: OssUploadFileBean, file: File): Result<String> = runCatching {
         suspendCoroutine { continuation ->
             val client = OSSClient(app, bean.host, OSSStsTokenCredentialProvider(bean.AccessKeyId, bean.AccessKeySecret, bean.SecurityToken))
-            client.asyncPutObject(PutObjectRequest(bean.bucketName, "${bean.uploadFilePath}/${file.name}", file.path), OssUploadCallback(continuation, bean))
+            client.asyncPutObject(PutObjectRequest(bean.bucketName, File(bean.uploadFilePath, file.name).path, file.path), OssUploadCallback(continuation, bean))
         }
     }
 

@@ -6,12 +6,16 @@ import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.network.StubServerRule
 import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -59,4 +63,17 @@ class MineSettingsViewModelTest {
         assertEquals(true, awaitMain { viewModel.logoutResult.value })
         assertEquals(401, runBlocking { api.loginMsg(token).code })
     }
+
+    @Test
+    fun aNewAvatarGoesToOssAndIsRegisteredAsTheMembersAvatar() {
+        val token = login()
+        val viewModel = LiveDataHolder(api)
+        val picture = File(RuntimeEnvironment.getApplication().filesDir, "avatar.jpg").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
+        runBlocking { viewModel.compressAvatar(picture) }
+        val url = (awaitMain { viewModel.state.value as? AvatarSuccess }).payload
+        assertEquals(url, getUserInfo()!!.avatar)
+        assertEquals(url, runBlocking { api.loginMsg(token).data!!.avatar })
+        assertArrayEquals(picture.readBytes(), URL(url).readBytes())
+    }
 }
+

@@ -44,6 +44,7 @@ import java.util.Properties;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -300,7 +301,8 @@ public final class StubServer implements AutoCloseable {
         Call c = new Call();
         c.method = ex.getRequestMethod();
         c.path = ex.getRequestURI().getPath().replaceAll("^/+", "");
-        c.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        c.body = new String(raw, StandardCharsets.UTF_8);
         parseForm(ex.getRequestURI().getRawQuery(), c.query);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) parseForm(c.body, c.query);
@@ -308,6 +310,7 @@ public final class StubServer implements AutoCloseable {
         if (c.json == null) c.json = new JsonObject();
         c.tokens = ex.getRequestHeaders().getOrDefault("token", List.of());
         c.requestToken = ex.getRequestHeaders().getFirst("request-token");
+        if (ossObject(ex, c, raw)) return;
         if (c.path.startsWith("banner/")) {
             // Banner pictures: a plain solid-colour image each.
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -1199,6 +1202,31 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** The OSS bucket of sts(): objects as uploaded (PUT /auction/<key>), read back at the public address (GET /oss/<key>). */
+    private final Map<String, byte[]> ossObjects = new ConcurrentHashMap<>();
+
+    private boolean ossObject(HttpExchange ex, Call c, byte[] raw) throws IOException {
+        if ("PUT".equals(c.method) && c.path.startsWith("auction/")) {
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth == null || !auth.startsWith("OSS STS.")) {
+                ex.sendResponseHeaders(403, -1);
+            } else {
+                ossObjects.put(c.path.substring("auction/".length()), raw);
+                ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(raw)) + "\"");
+                ex.getResponseHeaders().set("x-oss-request-id", newId());
+                ex.sendResponseHeaders(200, -1);
+            }
+        } else if ("GET".equals(c.method) && c.path.startsWith("oss/") && ossObjects.containsKey(c.path.substring(4))) {
+            byte[] body = ossObjects.get(c.path.substring(4));
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+        } else {
+            return false;
+        }
+        ex.close();
+        return true;
+    }
+
     private Object sts(Call c) {
         if (c.q("uploadType").isEmpty()) return envelope("A0400", "uploadType不能为空", null);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -1208,7 +1236,7 @@ public final class StubServer implements AutoCloseable {
         m.put("Expiration", time(System.currentTimeMillis() + 3_600_000L));
         m.put("bucketName", "auction");
         m.put("uploadFilePath", c.q("uploadType").toLowerCase(Locale.ROOT) + "/");
-        m.put("host", "127.0.0.1:" + http.getAddress().getPort());
+        m.put("host", "http://127.0.0.1:" + http.getAddress().getPort());
         m.put("aliyunDomainDefault", baseUrl() + "oss");
         return ok5(m);
     }
