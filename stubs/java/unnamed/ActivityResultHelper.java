@@ -1,6 +1,7 @@
 // Stand-in for the dialog builder of circleDialog (com.mylhyl.circledialog, not served), under the
 // name the commit's callers give it (BaseActivity, ClickActionListener). It holds the CircleParams and
-// shows them in a DialogFragment: the body view or text, then the negative and positive buttons.
+// shows them in a DialogFragment: the body view or text, or a list of items, then the negative and
+// positive buttons.
 package unnamed;
 
 import android.app.Dialog;
@@ -28,6 +29,14 @@ public class ActivityResultHelper {
     public final CircleParams params = new CircleParams();
     /** The dialog on screen, null once it is dismissed. */
     CircleDialog dialog;
+    /** A list of choices instead of a text; a tap hands the item's position to itemListener. */
+    String[] items;
+    ItemClickListener2 itemListener;
+
+    public void setItems(String[] items, ItemClickListener2 listener) {
+        this.items = items;
+        this.itemListener = listener;
+    }
 
     public void initTextParams() {
         if (params.textParams == null) params.textParams = new TextParams();
@@ -95,6 +104,16 @@ public class ActivityResultHelper {
                 text.setTextColor(p.textParams.textColor);
                 text.setText(p.textParams.text);
                 root.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
+            if (builder.items != null) {
+                for (int i = 0; i < builder.items.length; i++) {
+                    TextView item = new TextView(d.getContext());
+                    item.setGravity(Gravity.CENTER);
+                    item.setText(builder.items[i]);
+                    int position = i;
+                    item.setOnClickListener(v -> builder.itemListener.onItemClick(v, position));
+                    root.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * density)));
+                }
             }
             if (p.positiveParams != null || p.negativeParams != null) {
                 LinearLayout bar = new LinearLayout(d.getContext());

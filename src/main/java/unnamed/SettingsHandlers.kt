@@ -21,7 +21,10 @@ class SettingsItemListener(val activity: SettingsActivity) : View.OnClickListene
     override fun onClick(view: View) {
         val binding = activity.binding
         when (view) {
-            binding.ivAvatar -> activity.imagePicker.pickImage()
+            binding.ivAvatar -> activity.resultHelper = ActivityResultHelper().apply {
+                setItems(arrayOf("拍照", "相册"), SettingsPermissionListener(activity, activity.imagePicker))
+                show(activity.supportFragmentManager)
+            }
             binding.tvBidName -> activity.resultLauncher.launch(Intent(activity, ModifyAuctionNameActivity::class.java))
             binding.tvFontSize -> showFontSizeDialog()
             binding.tvContact -> activity.confirmCall(binding.tvContact.text.toString())

@@ -9,6 +9,8 @@ import com.jalnovio.auction.ui.mine.setting.SettingsActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item 0 takes a photo and item 1 picks an image. Any other position only releases the result
  * helper.
@@ -35,14 +37,13 @@ public final class SettingsPermissionListener implements ItemClickListener2, Cli
          if (XXPermissions.isGranted(activity, permissionList)) {
             callback.takePhoto();
          } else {
-            BaseActivity.showConfirmDialog(
+            BaseActivity.Companion.showConfirmDialog(
                 activity,
-                StringUtils.getString(StringIds.main_camera_permission_explain) + "\n" + StringUtils.getString(StringIds.main_read_write_permission_explain),
+                StringUtils.getString(StringRes.main_camera_permission_explain) + "\n" + StringUtils.getString(StringRes.main_read_write_permission_explain),
                 "授权",
                 "拒绝",
                 true,
-                new PermissionCallback(activity, permissionList, callback),
-                32
+                new PermissionCallback(activity, permissionList, callback)
             );
          }
       } else if (1 == position) {
@@ -51,12 +52,12 @@ public final class SettingsPermissionListener implements ItemClickListener2, Cli
          if (isGranted) {
             callback.pickImage();
          } else {
-            String permissionContent = StringUtils.getString(StringIds.main_read_write_permission_explain);
+            String permissionContent = StringUtils.getString(StringRes.main_read_write_permission_explain);
 
-            NullChecks.checkNotNullExpressionValue(permissionContent, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(permissionContent, "getString(...)");
             // This class is also the dialog callback here; its onClick requests only
             // READ_MEDIA_IMAGES.
-            BaseActivity.showConfirmDialog(activity, permissionContent, "授权", "拒绝", true, new SettingsPermissionListener(activity, callback), 32);
+            BaseActivity.Companion.showConfirmDialog(activity, permissionContent, "授权", "拒绝", true, new SettingsPermissionListener(activity, callback));
          }
       }
 
@@ -64,7 +65,7 @@ public final class SettingsPermissionListener implements ItemClickListener2, Cli
       // paths.
       ActivityResultHelper h = SettingsPermissionListener.this.activity.resultHelper;
       if (h != null) {
-         h.release();
+         h.dismiss();
       }
    }
 
