@@ -22,6 +22,11 @@ import com.jalnovio.auction.ui.login.LoginActivity;
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity;
 import com.jalnovio.auction.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Data binding for the login screen. Five click callbacks, each with its own id, all route to
  * handleClick.
@@ -93,25 +98,21 @@ public final class ActivityLoginBinding extends LoginBinding implements MineBind
             case 1:
                 ActivityHolder ePVar = this.activityHolder;
                 if (ePVar != null) {
-                    int aVar = LoginActivity.defaultType;
                     LoginViewModel eyVar = ePVar.activity.getViewModel();
                     Boolean bool = Boolean.TRUE;
-                    HelpLiveData qVar = eyVar.codeMode;
-                    qVar.getClass();
+                    kotlinx.coroutines.flow.MutableStateFlow<Boolean> qVar = eyVar.getCodeMode();
                     // true selects verification-code login, and false selects password login.
-                    qVar.updateState(null,bool);
+                    qVar.setValue(bool);
                     return;
                 }
                 return;
             case 2:
                 ActivityHolder ePVar2 = this.activityHolder;
                 if (ePVar2 != null) {
-                    int aVar2 = LoginActivity.defaultType;
                     LoginViewModel eyVar2 = ePVar2.activity.getViewModel();
                     Boolean bool = Boolean.FALSE;
-                    HelpLiveData qVar = eyVar2.codeMode;
-                    qVar.getClass();
-                    qVar.updateState(null,bool);
+                    kotlinx.coroutines.flow.MutableStateFlow<Boolean> qVar = eyVar2.getCodeMode();
+                    qVar.setValue(bool);
                     return;
                 }
                 return;
@@ -122,7 +123,7 @@ public final class ActivityLoginBinding extends LoginBinding implements MineBind
                     // A blank phone and a malformed phone get separate messages, with the blank
                     // check first.
                     String valueOf = String.valueOf(((LoginBinding) lkmLoginActivity.getBinding()).etPhone.getText());
-                    if (RegexResultUtils.isBlank(valueOf)) {
+                    if (StringsKt.isBlank(valueOf)) {
                         ToastUtils.showLong("请输入手机号", new Object[0]);
                         return;
                     } else if (!RegexUtils.isMobileSimple(valueOf)) {
@@ -133,7 +134,7 @@ public final class ActivityLoginBinding extends LoginBinding implements MineBind
                         viewModel.getClass();
                         // Sending runs in viewModelScope, so it is cancelled when the view model
                         // is cleared.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SendCodeCoroutine(viewModel, valueOf, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SendVerificationCodeCoroutineKt.SendVerificationCodeCoroutine(valueOf, viewModel, cont));
                         return;
                     }
                 } else {
@@ -150,10 +151,10 @@ public final class ActivityLoginBinding extends LoginBinding implements MineBind
                     if (!RegexUtils.isMobileSimple(valueOf2)) {
                         ToastUtils.showLong("手机号无效", new Object[0]);
                         return;
-                    } else if (RegexResultUtils.isBlank(valueOf3)) {
+                    } else if (StringsKt.isBlank(valueOf3)) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("请输入");
-                        Boolean value = (Boolean) ((HelpLiveData) lkmLoginActivity2.getViewModel().codeModeFlow.state).getValue();
+                        Boolean value = lkmLoginActivity2.getViewModel().getCodeModeFlow().getValue();
                         // The prompt names the code or the password according to the current mode.
                         sb.append(value.booleanValue() ? "验证码" : "密码");
                         ToastUtils.showLong(sb.toString(), new Object[0]);
@@ -161,16 +162,16 @@ public final class ActivityLoginBinding extends LoginBinding implements MineBind
                     } else if (!((LoginBinding) lkmLoginActivity2.getBinding()).cbAgreement.isChecked()) {
                         ToastUtils.showLong("请同意服务条款和隐私政策", new Object[0]);
                         return;
-                    } else if ((Boolean) ((HelpLiveData) lkmLoginActivity2.getViewModel().codeModeFlow.state).getValue()) {
+                    } else if (lkmLoginActivity2.getViewModel().getCodeModeFlow().getValue()) {
                         LoginViewModel viewModel2 = lkmLoginActivity2.getViewModel();
                         viewModel2.getClass();
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new CodeLoginCoroutine(viewModel2, valueOf2, valueOf3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeLoginCoroutine(viewModel2, valueOf2, valueOf3, null));
 
                         return;
                     } else {
                         LoginViewModel viewModel3 = lkmLoginActivity2.getViewModel();
                         viewModel3.getClass();
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel3), null, 0, new PasswordLoginCoroutine(viewModel3, valueOf2, valueOf3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordLoginCoroutine(viewModel3, valueOf2, valueOf3, null));
                         return;
                     }
                 } else {

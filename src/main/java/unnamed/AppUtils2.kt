@@ -18,14 +18,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 
-// Guards lastCallTime in isRecentCall().
-private val callTimeLock = Any()
-
-/**
- * -1 means no call has been accepted yet. It is read and written only under callTimeLock.
- */
-var lastCallTime: Long = -1
-
 var enabled = false
 
 var listener: SharedListener? = null
@@ -156,23 +148,6 @@ fun parseResultString(content: String): HashMap<String, String> {
         map[key] = part.substring(indexOf + prefix.length, part.lastIndexOf("}"))
     }
     return map
-}
-
-/**
- * Returns true when called again within three seconds of the last accepted call.
- */
-fun isRecentCall(): Boolean {
-    synchronized(callTimeLock) {
-        val elapsedRealtime = SystemClock.elapsedRealtime()
-        // The window is 3000 ms from the last accepted call, because rejected calls leave
-        // lastCallTime unchanged. elapsedRealtime is monotonic, so changing the wall clock has no
-        // effect.
-        if (elapsedRealtime - lastCallTime < 3000) {
-            return true
-        }
-        lastCallTime = elapsedRealtime
-    }
-    return false
 }
 
 @Throws(IOException::class)

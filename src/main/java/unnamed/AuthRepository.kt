@@ -16,8 +16,8 @@ class AuthRepository(val apiService: ApiService) {
     suspend fun sendVerificationCode(request: LoginRequest): Result<Unit> {
         return try {
             val response = apiService.sendVerificationCode(request)
-            if (response.isSuccess) {
-                Result.success(response.data)
+            if (response.isSuccess()) {
+                Result.success(Unit)
             } else {
                 Result.failure(Exception(response.msg))
             }
@@ -29,8 +29,8 @@ class AuthRepository(val apiService: ApiService) {
     suspend fun loginByCode(request: LoginRequest): Result<LoginResponse> {
         return try {
             val response = apiService.loginByCode(request)
-            if (response.isSuccess) {
-                val loginData = response.data
+            if (response.isSuccess()) {
+                val loginData = response.data!!
                 val token = loginData.accessToken
 
                 // Only a non-null token is saved. With a null one, any stored token stays in
@@ -53,8 +53,8 @@ class AuthRepository(val apiService: ApiService) {
     suspend fun loginByPassword(request: LoginRequest): Result<LoginResponse> {
         return try {
             val response = apiService.loginByPassword(request)
-            if (response.isSuccess) {
-                val loginData = response.data
+            if (response.isSuccess()) {
+                val loginData = response.data!!
                 val token = loginData.accessToken
 
                 if (token != null) {
@@ -73,7 +73,7 @@ class AuthRepository(val apiService: ApiService) {
     suspend fun forgetPassword(body: RequestBody): Result<Unit> {
         return try {
             val response = apiService.forgetPwd(body)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Any response data is dropped; only the success flag is used.
                 Result.success(Unit)
             } else {
@@ -85,10 +85,10 @@ class AuthRepository(val apiService: ApiService) {
         }
     }
 
-    suspend fun checkVerificationCode(request: LoginRequest): Result<VerifyResponse> {
+    suspend fun checkVerificationCode(request: LoginRequest): Result<Any?> {
         return try {
             val response = apiService.checkVerificationCode(request)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 Result.success(response.data)
             } else {
                 Result.failure(Exception(response.msg))

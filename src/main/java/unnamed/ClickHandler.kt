@@ -14,7 +14,6 @@ import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.R
 import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.bean.UserInfoBean
-import com.jalnovio.auction.ui.login.LoginActivity
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity
 import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
@@ -42,9 +41,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             // Switches to tab 3 only when a token is stored; the pager jumps without smooth
             // scrolling.
             8 -> { val fragment = target as AuctionMainFragment; if (fragment.activity is MainActivity) { val activity = fragment.activity as MainActivity; if (!TextUtils.isEmpty(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token"))) (activity.binding as BindingBase).tabLayout.setCurrentTab(3).also { (activity.binding as BindingBase).viewPager.setCurrentItem(3, false) } } }
-            // 145 is text plus the visible-password variation (1 + 144); 129 is text plus the
-            // password variation (1 + 128). The cursor is then moved back to the end.
-            9 -> { val activity = target as LoginActivity; (activity.binding as LoginBinding).passwordToggle.isSelected = !(activity.binding as LoginBinding).passwordToggle.isSelected; if ((activity.binding as LoginBinding).passwordToggle.isSelected) { (activity.binding as LoginBinding).passwordToggle.setImageResource(R.drawable.icon_common_pwd_open); (activity.binding as LoginBinding).passwordInput.inputType = 145 } else { (activity.binding as LoginBinding).passwordToggle.setImageResource(R.drawable.icon_common_pwd_close); (activity.binding as LoginBinding).passwordInput.inputType = 129 }; (activity.binding as LoginBinding).passwordInput.text?.let { (activity.binding as LoginBinding).passwordInput.setSelection(it.length) } }
             10 -> { val picker = target as com.google.android.material.datepicker.n; picker.A.setEnabled(picker.b().isSelectionComplete); picker.y.toggle(); picker.n = if (picker.n == 1) 0 else 1; picker.f(picker.y); picker.e() }
             // The trimmed name must be 1–20 characters; -1 is RESULT_OK, returned on the launching
             // intent with new_name added.

@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Only afterTextChanged forwards anything; the other two callbacks are empty.
  */
 public final class EditableTextWatcher implements TextWatcher {
-    public final SuspendFunction1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public EditableTextWatcher(SuspendFunction1 callback) {
+    public EditableTextWatcher(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -13,17 +13,17 @@ class LoginCoroutine(
             password = password
         )
         // 调用登录接口
-        val result = loginRepository.loginRepository.login(submitRequest)
-        val loginAtomic = loginRepository.loginState
+        val result = loginRepository.loginRepository.checkVerificationCode(submitRequest)
+        val loginAtomic = loginRepository._loginState
         if (result.isSuccess) {
             // Success and failure are checked separately; only one of the two branches runs for a
             // Result.
-            loginAtomic.value = LoginState(isLoginSuccess = true, errorMsg = "验证码校验通过", 8, false)
+            loginAtomic.value = LoginState(data = true, message = "验证码校验通过")
         }
         // Shows the exception message when present, else a fixed fallback text.
         result.exceptionOrNull()?.let {
             // 登录失败
-            loginAtomic.value = LoginState(isLoginSuccess = false, errorMsg = it.message ?: "验证码不正确", 8, false)
+            loginAtomic.value = LoginState(data = false, message = it.message ?: "验证码不正确")
         }
     }
 }

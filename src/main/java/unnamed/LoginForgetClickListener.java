@@ -8,6 +8,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.app.view.ClearEditText;
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Non-zero mode submits the phone number and verification code. mode 0 requests a verification
  * code for the phone number.
@@ -27,37 +31,35 @@ public final class LoginForgetClickListener implements View.OnClickListener {
       LoginForgetPwdActivity activity = this.activity;
       int currentMode = this.mode;
       if(currentMode != 0) {
-         int type = LoginForgetPwdActivity.defaultType;
-         ClearEditText phoneInput = ((LoginForgetPwdBinding)activity.getBinding()).cetLoginForgetPhone;
+         ClearEditText phoneInput = ((ActivityLoginForgetPwdBinding)activity.getBinding()).etPhone;
          // Fields are checked in order, phone then code. The first empty one shows a toast and
          // stops the submit.
-         if(SecureLogHelper.isTextEmpty(phoneInput)) {
+         if(EditTextUtils.isTextEmpty(phoneInput)) {
             ToastUtils.showLong("请填写手机号", new Object[0]);
          } else {
-            ClearEditText codeInput = ((LoginForgetPwdBinding)activity.getBinding()).cetLoginForgetCode;
-            if(SecureLogHelper.isTextEmpty(codeInput)) {
+            ClearEditText codeInput = ((ActivityLoginForgetPwdBinding)activity.getBinding()).etCode;
+            if(EditTextUtils.isTextEmpty(codeInput)) {
                ToastUtils.showLong("请填写验证码", new Object[0]);
             } else {
                LoginViewModel viewModel = activity.getViewModel();
-               ClearEditText phoneField = ((LoginForgetPwdBinding)activity.getBinding()).cetLoginForgetPhone;
-               String phone = SecureLogHelper.getTextString(phoneField);
-               ClearEditText codeField = ((LoginForgetPwdBinding)activity.getBinding()).cetLoginForgetCode;
-               String code = SecureLogHelper.getTextString(codeField);
+               ClearEditText phoneField = ((ActivityLoginForgetPwdBinding)activity.getBinding()).etPhone;
+               String phone = EditTextUtils.getTextString(phoneField);
+               ClearEditText codeField = ((ActivityLoginForgetPwdBinding)activity.getBinding()).etCode;
+               String code = EditTextUtils.getTextString(codeField);
                // Runs in the view model's scope, so the request is cancelled if the view model is
                // cleared.
-               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginCoroutine(phone, code, viewModel, null), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LoginCoroutine(phone, code, viewModel).invoke(cont));
             }
          }
       } else {
-         int type = LoginForgetPwdActivity.defaultType;
-         ClearEditText phoneInput = ((LoginForgetPwdBinding)activity.getBinding()).cetLoginForgetPhone;
-         if(SecureLogHelper.isTextEmpty(phoneInput)) {
+         ClearEditText phoneInput = ((ActivityLoginForgetPwdBinding)activity.getBinding()).etPhone;
+         if(EditTextUtils.isTextEmpty(phoneInput)) {
             ToastUtils.showLong("请填写手机号", new Object[0]);
          } else if(TypeCheckerUtils.INSTANCE.isReady()) {
             LoginViewModel viewModel = activity.getViewModel();
-            ClearEditText phoneField = ((LoginForgetPwdBinding)activity.getBinding()).cetLoginForgetPhone;
-            String phone = SecureLogHelper.getTextString(phoneField);
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SendVerificationCodeCoroutine(phone, viewModel, null), 3);
+            ClearEditText phoneField = ((ActivityLoginForgetPwdBinding)activity.getBinding()).etPhone;
+            String phone = EditTextUtils.getTextString(phoneField);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SendVerificationCodeCoroutineKt.SendVerificationCodeCoroutine(phone, viewModel, cont));
          }
       }
 

@@ -9,6 +9,12 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.ui.login.LoginForgetPwdNextActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LoginForgetPwdClickListener implements android.view.View.OnClickListener {
     public final int classId;
     public final LoginForgetPwdNextActivity activity;
@@ -40,7 +46,7 @@ public final class LoginForgetPwdClickListener implements android.view.View.OnCl
                 }
                 // The pattern is tested on the trimmed confirmation text. The equality check below
                 // compares both fields untrimmed.
-                if (!RegexPatterns.password.matcher(RegexResultUtils.trim(EditTextUtils.getTextString(((DataBinderBase) this.activity.getBinding()).cetLoginForwordConfirmNewPwd)).toString()).matches()) {
+                if (!RegexPatterns.password.matcher(StringsKt.trim((CharSequence) EditTextUtils.getTextString(((DataBinderBase) this.activity.getBinding()).cetLoginForwordConfirmNewPwd)).toString()).matches()) {
                     ToastUtils.showLong("请输入含大小写+数字 8-18位的密码", new Object[0]);
                     return;
                 }
@@ -50,7 +56,7 @@ public final class LoginForgetPwdClickListener implements android.view.View.OnCl
                 } else {
                     // When this check fails, the click is dropped with no message.
                     if (TypeCheckerUtils.INSTANCE.isAllowed()) {
-                        LoginViewModel loginViewModel = (LoginViewModel) this.activity.viewModel.getValue();
+                        LoginViewModel loginViewModel = this.activity.getViewModel();
                         String str = this.activity.phone;
                         // The isEmpty check above has already ruled out null here.
                         Intrinsics.checkNotNull(str);
@@ -61,13 +67,12 @@ public final class LoginForgetPwdClickListener implements android.view.View.OnCl
 
                         // Runs in the view model scope, so the request is cancelled together with
                         // the view model.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, 0, new ResetPasswordCoroutine(str, str2, textString, textString2, loginViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordCoroutine(str, str2, textString, textString2, loginViewModel, null));
                         return;
                     }
                     return;
                 }
             default:
-                int i = LoginForgetPwdNextActivity.defaultType;
                 ActivityUtils.finishActivity(this.activity);
                 return;
         }

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class LoginViewModel(loginRepositoryImpl: AuthRepository) : BaseViewModel() {
+class LoginViewModel @Inject constructor(loginRepositoryImpl: AuthRepository) : BaseViewModel() {
 
     val loginRepository = loginRepositoryImpl
 
@@ -21,4 +22,8 @@ class LoginViewModel(loginRepositoryImpl: AuthRepository) : BaseViewModel() {
 
     val _agreementState = MutableStateFlow(LoginState(false, null))
     val agreementStateFlow = _agreementState.asStateFlow()
+
+    /** true: log in with an SMS code (the screen opens so), false: with the password. */
+    val codeMode = MutableStateFlow(true)
+    val codeModeFlow = codeMode.asStateFlow()
 }

@@ -52,7 +52,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // One class serving many callbacks: [mode] selects the behaviour, [host] holds the object it works on.
-class MultiModeHelper : LoadingListener, CountDownListener, SupertypeProvider, SerializerRegistrar, FileDataEncoder, OnTabSelectListener, DispatchListener, MqttCallbacks, ClassResolverListener, LoadMoreListener, SubsamplingScaleImageView.OnStateChangedListener, OnPermissionCallback {
+class MultiModeHelper : LoadingListener, SupertypeProvider, SerializerRegistrar, FileDataEncoder, OnTabSelectListener, DispatchListener, MqttCallbacks, ClassResolverListener, LoadMoreListener, SubsamplingScaleImageView.OnStateChangedListener, OnPermissionCallback {
     @JvmField
     val mode: Int
 
@@ -590,23 +590,6 @@ class MultiModeHelper : LoadingListener, CountDownListener, SupertypeProvider, S
                 MainThreadPoster.getInstance().post(BatchUploadTask(arrayList, 9))
             } else {
                 uploadBatch(arrayList)
-            }
-        }
-    }
-
-    override fun onFinish() {
-        when (this.mode) {
-            6 -> {
-                val activity = this.host as LoginActivity
-                (activity.getBinding() as LoginBinding).btnSendCode.setText("重新发送")
-                activity.getViewModel().sendCodeEvent.emit(null, false)
-                return
-            }
-            else -> {
-                val activity = this.host as LoginForgetPwdActivity
-                (activity.getBinding() as LoginForgetPwdBinding).btnSendCode.setText("重新发送")
-                activity.getViewModel().resetEvent.emit(null, false)
-                return
             }
         }
     }

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Environment
-import android.widget.EditText
-import com.jalnovio.auction.app.view.ClearEditText
 import java.io.File
 import java.io.FileWriter
 import java.io.PrintWriter
@@ -20,16 +18,6 @@ object SecureLogHelper {
     const val DEFAULT_STATE = 0
     const val DEFAULT_FLAGS = 0
     const val DEFAULT_INDEX = 0
-
-
-    fun getTextString(text: EditText): String {
-        return text.text.toString()
-    }
-
-
-    fun isTextEmpty(text: ClearEditText): Boolean {
-        return getTextString(text).isEmpty()
-    }
 
 
     fun loadClassOrNull(loader: ClassLoader?, fqName: String): Class<*>? =

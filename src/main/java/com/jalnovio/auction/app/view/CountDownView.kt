@@ -17,6 +17,7 @@ class CountDownView(mContext: Context, attrs: AttributeSet?) : SuperTextView(mCo
     private val idleLabel: String = "重新发送验证码"
     private val defaultBackground: Drawable? = background
     private var durationMillis: Int = 60000
+    private var downTime: Int = 60
     private var defaultText: String = text.toString()
 
     private inner class CountDownTicker(
@@ -32,8 +33,8 @@ class CountDownView(mContext: Context, attrs: AttributeSet?) : SuperTextView(mCo
             }
 
             setEnabled(false)
-            // The label is the suffix followed by whole seconds left, e.g. "秒60".
-            text = "${defaultText}${(msUntilFinished / 1000)}"
+            // The label is the whole seconds left followed by the suffix, e.g. "60秒".
+            text = "${(msUntilFinished / 1000)}${defaultText}"
         }
 
         override fun onFinish() {
@@ -48,9 +49,13 @@ class CountDownView(mContext: Context, attrs: AttributeSet?) : SuperTextView(mCo
         }
     }
 
-    fun startCountDown() {
+    fun setDownTime(seconds: Int) {
+        downTime = seconds
+    }
+
+    fun startDownCount() {
         // Reset on every start so repeated starts don't stack the extra 100 ms.
-        durationMillis = 60000
+        durationMillis = downTime * 1000
         setEnabled(false)
         try {
             defaultText = "秒"

@@ -8,17 +8,18 @@ import com.jalnovio.auction.bean.UserInfoBean
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.ClickHandler
 import unnamed.ColorIds
 import unnamed.EditableTextWatcher
 import unnamed.LayoutRes
-import unnamed.LoginActivityViewModel
 import unnamed.LoginAgreementSpanListener
 import unnamed.LoginBinding
-import unnamed.LoginClickProxy
+import unnamed.LoginModeSwitcher
 import unnamed.LoginTextChangeCallback
-import unnamed.MultiModeHelper
+import unnamed.LoginViewModel
+import unnamed.PasswordEyeToggle
 import unnamed.PrefsUtils
+import unnamed.ResendCountDownListener
+import unnamed.ActivityHolder
 
 /**
  * Hilt entry point; the generated base class supplies the binding type and the lifecycle that
@@ -27,17 +28,17 @@ import unnamed.PrefsUtils
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
 
-    val viewModel: LoginActivityViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
     override fun getLayoutId(): Int
         = LayoutRes.activity_login
 
     override fun initView() {
-        isStatusBarPadding = false
+        statusBarPadding = false
         BarUtils.setStatusBarLightMode(this, false)
-        binding.setClickProxy(LoginClickProxy(this))
-        binding.btnLogin.setOnClickListener(ClickHandler(this, 9))
-        binding.tvGetCode.setCountDownListener(MultiModeHelper(this, 6))
+        binding.setViewModel(ActivityHolder(this))
+        binding.ivLoginPwdEye.setOnClickListener(PasswordEyeToggle(this, 9))
+        binding.tvGetCode.setCountDownListener(ResendCountDownListener(this, 6))
         val mPhoneEditText = binding.etPhone
         mPhoneEditText.addTextChangedListener(EditableTextWatcher(LoginTextChangeCallback(this, 0)))
         val mPhevedditText = binding.etCodePwd
@@ -53,21 +54,22 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
     }
 
     override fun initData() {
+        lifecycleScope.launch { viewModel.codeModeFlow.collect(LoginModeSwitcher(this@LoginActivity)) }
         lifecycleScope.launch {
-            viewModel.flow.collectLatest {
-                // A zero emission starts nothing. Any other value restarts a 60-second resend
+            viewModel.sendCodeState.collectLatest {
+                // false starts nothing. true (a code was sent) restarts a 60-second resend
                 // countdown.
-                if (it == 0) return@collectLatest
+                if (!it) return@collectLatest
                 binding.tvGetCode.setDownTime(60)
                 binding.tvGetCode.startDownCount()
             }
         }
         lifecycleScope.launch {
-            viewModel.loginResult.collectLatest { }
+            viewModel.loginStateFlow.collectLatest { }
         }
         lifecycleScope.launch {
-            viewModel.agreement.collectLatest {
-                if (it == 0) return@collectLatest
+            viewModel.agreementStateFlow.collectLatest {
+                if (it.data != true) return@collectLatest
                 // A nonzero emission flips the checkbox instead of setting it, so two such
                 // emissions leave it where it started.
                 binding.cbAgreement.isChecked = !(binding.cbAgreement.isChecked)
@@ -75,8 +77,9 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
         }
         lifecycleScope.launch {
             // This uses collect, not collectLatest, so every state emission is handled. Each one
-            // stores its data as the member and closes the screen, whatever that data is.
-            viewModel.state.collect {
+            // with data (the member after a login) stores it and closes the screen.
+            viewModel.loginStateFlow.collect {
+                if (it.data == null) return@collect
                 // The nullable cast lets null through, but non-null data of another type throws.
                 val userBean = it.data as UserInfoBean?
                 PrefsUtils.putObject(

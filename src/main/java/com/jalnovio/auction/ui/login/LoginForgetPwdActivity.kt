@@ -12,7 +12,8 @@ import unnamed.LayoutRes
 import unnamed.LoginForgetClickListener
 import unnamed.ActivityLoginForgetPwdBinding
 import unnamed.LoginViewModel
-import unnamed.MultiModeHelper
+import com.blankj.utilcode.util.ToastUtils
+import unnamed.ResendCountDownListener
 import unnamed.PrefsUtils
 
 @AndroidEntryPoint
@@ -24,7 +25,7 @@ class LoginForgetPwdActivity : Hilt_LoginForgetPwdActivity<ActivityLoginForgetPw
         = LayoutRes.activity_login_forget_pwd
 
     override fun initView() {
-        isStatusBarPadding = false
+        statusBarPadding = false
         setDefaultBackButton()
         setTitleText("修改密码")
         // Type 1 is a password change by a signed-in user. The phone comes from the stored member
@@ -37,21 +38,22 @@ class LoginForgetPwdActivity : Hilt_LoginForgetPwdActivity<ActivityLoginForgetPw
             binding.etPhone.setText(phone)
             binding.etPhone.isEnabled = false
         }
-        binding.tvGetCode.setCountDownListener(MultiModeHelper(this, 7))
+        binding.tvGetCode.setCountDownListener(ResendCountDownListener(this, 7))
         binding.tvGetCode.setOnClickListener(LoginForgetClickListener(this, 0))
         binding.btnNext.setOnClickListener(LoginForgetClickListener(this, 1))
     }
 
     override fun initData() {
         lifecycleScope.launch {
-            viewModel.forgetFlow.collectLatest {
-                // 0 disables Next and 1 starts the 60-second resend countdown. Other values change
-                // nothing.
+            viewModel.sendCodeState.collectLatest {
+                // false (no code sent yet, or the countdown ended) disables Next; true enables it
+                // and starts the 60-second resend countdown.
                 when (it) {
-                    0 -> {
+                    false -> {
                         binding.btnNext.isEnabled = false
                     }
-                    1 -> {
+                    true -> {
+                        binding.btnNext.isEnabled = true
                         binding.tvGetCode.setDownTime(60)
                         binding.tvGetCode.startDownCount()
                     }
@@ -59,10 +61,10 @@ class LoginForgetPwdActivity : Hilt_LoginForgetPwdActivity<ActivityLoginForgetPw
             }
         }
         lifecycleScope.launch {
-            viewModel.forgetState.collect {
-                // Only a non-null result moves on. Phone and code are passed exactly as typed, for
-                // the next screen to send.
-                if (it.data == null) return@collect
+            viewModel.loginStateFlow.collect {
+                // Only a passed check moves on; a refused one shows its message. Phone and code are
+                // passed exactly as typed, for the next screen to send.
+                if (it.data != true) { if (it.data == false) ToastUtils.showLong(it.message); return@collect }
                 val bundle = Bundle()
                 bundle.putString("phone", binding.etPhone.text.toString())
                 bundle.putString("code", binding.etCode.text.toString())

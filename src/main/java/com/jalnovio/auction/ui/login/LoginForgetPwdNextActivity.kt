@@ -12,15 +12,15 @@ import unnamed.LoginViewModel
 
 @AndroidEntryPoint
 class LoginForgetPwdNextActivity : Hilt_LoginForgetPwdNextActivity<DataBinderBase>() {
-    var phone: String? = ""
-    var code: String? = ""
-    private val viewModel: LoginViewModel by viewModels()
+    @JvmField var phone: String? = ""
+    @JvmField var code: String? = ""
+    val viewModel: LoginViewModel by viewModels()
 
     override fun getLayoutId(): Int
         = LayoutRes.activity_login_forget_pwd_next
 
     override fun initView() {
-        isStatusBarPadding = false
+        statusBarPadding = false
         setDefaultBackButton()
         setTitleText("修改密码")
         // A missing extra yields null, which replaces the empty-string default.
@@ -32,9 +32,10 @@ class LoginForgetPwdNextActivity : Hilt_LoginForgetPwdNextActivity<DataBinderBas
 
     override fun initData() {
         lifecycleScope.launch {
-            viewModel.nextPwdState.collect {
-                // Any emission ends the whole flow. The first screen is closed before this one, so
-                // neither stays on the back stack.
+            viewModel.loginStateFlow.collect {
+                // A reset password (data true) ends the whole flow. The first screen is closed
+                // before this one, so neither stays on the back stack.
+                if (it.data != true) return@collect
                 ActivityUtils.finishActivity(LoginForgetPwdActivity::class.java)
                 ActivityUtils.finishActivity(LoginForgetPwdNextActivity::class.java, true)
             }
