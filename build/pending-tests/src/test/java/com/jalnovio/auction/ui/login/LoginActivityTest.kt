@@ -1,0 +1,60 @@
+package com.jalnovio.auction.ui.login
+
+import android.os.Looper
+import android.view.View
+import com.jalnovio.auction.network.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** The login screen under the app (AuctionApp, injection) against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theTabsSwitchBetweenCodeAndPasswordLogin() {
+        val binding = open().binding
+        binding.tvTabPwd.performClick()
+        idle()
+        assertEquals("密码", binding.tvCodePwdTitle.text.toString())
+        assertEquals(View.GONE, binding.tvGetCode.visibility)
+        assertEquals(View.VISIBLE, binding.tvForgetPwd.visibility)
+        binding.tvTabCode.performClick()
+        idle()
+        assertEquals("验证码", binding.tvCodePwdTitle.text.toString())
+        assertEquals(View.VISIBLE, binding.tvGetCode.visibility)
+        assertEquals(View.GONE, binding.tvForgetPwd.visibility)
+    }
+
+    @Test
+    fun aSentCodeCountsDownSixtySecondsThenOffersAResend() {
+        val binding = open().binding
+        binding.etPhone.setText("1380000")
+        binding.tvGetCode.performClick()
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        binding.etPhone.setText("13800000000")
+        binding.tvGetCode.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() != "验证码发送成功" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        idle()
+        assertEquals("60秒", binding.tvGetCode.text.toString())
+        assertFalse(binding.tvGetCode.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
+        assertEquals("重新发送", binding.tvGetCode.text.toString())
+        assertTrue(binding.tvGetCode.isEnabled)
+    }
+}
