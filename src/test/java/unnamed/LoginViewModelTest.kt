@@ -2,13 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.network.StubServerRule
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,10 +40,14 @@ class LoginViewModelTest {
         }
     }
 
+    /** The text of the last toast (ToastUtils shows it in its own view). */
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun sendCode(viewModel: LoginViewModel): String {
         viewModel.viewModelScope.launch { SendVerificationCodeCoroutine(phone, viewModel) }
         awaitMain { viewModel.sendCodeState.value.takeIf { it } }
-        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("验证码发送成功", toast())
         return stub.server.smsCode(phone)
     }
 
@@ -52,7 +56,7 @@ class LoginViewModelTest {
         val viewModel = viewModel()
         val code = sendCode(viewModel)
         viewModel.viewModelScope.launch(block = CodeLoginCoroutine(viewModel, phone, code, null))
-        assertEquals(phone, (awaitMain { viewModel.loginStateFlow.value.data } as UserInfoBean).mobile)
+        assertEquals(phone, awaitMain { viewModel.loginStateFlow.value.data as? UserInfoBean }.mobile)
         assertTrue(token.isNotEmpty())
     }
 
@@ -60,8 +64,8 @@ class LoginViewModelTest {
     fun aWrongPasswordIsRefusedWithTheServersMessage() {
         val viewModel = viewModel()
         viewModel.viewModelScope.launch(block = PasswordLoginCoroutine(viewModel, phone, "654321", null))
-        assertEquals("账号或密码错误", awaitMain { ShadowToast.getTextOfLatestToast() })
-        assertNull(viewModel.loginStateFlow.value.data)
+        assertEquals("账号或密码错误", awaitMain { toast() })
+        assertEquals(LoginState(false, null), viewModel.loginStateFlow.value)
         assertEquals("", token)
     }
 
@@ -76,6 +80,6 @@ class LoginViewModelTest {
         awaitMain { next.loginStateFlow.value.data.takeIf { it == true } }
         val login = viewModel()
         login.viewModelScope.launch(block = PasswordLoginCoroutine(login, phone, "Newpass88", null))
-        assertEquals(phone, (awaitMain { login.loginStateFlow.value.data } as UserInfoBean).mobile)
+        assertEquals(phone, awaitMain { login.loginStateFlow.value.data as? UserInfoBean }.mobile)
     }
 }

@@ -79,8 +79,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
             // This uses collect, not collectLatest, so every state emission is handled. Each one
             // with data (the member after a login) stores it and closes the screen.
             viewModel.loginStateFlow.collect {
-                if (it.data == null) return@collect
-                // The nullable cast lets null through, but non-null data of another type throws.
+                if (it.data !is UserInfoBean) return@collect
                 val userBean = it.data as UserInfoBean?
                 PrefsUtils.putObject(
                     "jalnovio_auction_pref",

@@ -64,7 +64,7 @@ class LoginForgetPwdActivity : Hilt_LoginForgetPwdActivity<ActivityLoginForgetPw
             viewModel.loginStateFlow.collect {
                 // Only a passed check moves on; a refused one shows its message. Phone and code are
                 // passed exactly as typed, for the next screen to send.
-                if (it.data != true) { if (it.data == false) ToastUtils.showLong(it.message); return@collect }
+                if (it.data != true) { it.message?.let { m -> ToastUtils.showLong(m) }; return@collect }
                 val bundle = Bundle()
                 bundle.putString("phone", binding.etPhone.text.toString())
                 bundle.putString("code", binding.etCode.text.toString())
