@@ -2,6 +2,8 @@ package com.jalnovio.auction.ui.login
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.network.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,10 @@ class LoginActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The text of the last toast (ToastUtils shows it in its own view). */
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     @Test
     fun theTabsSwitchBetweenCodeAndPasswordLogin() {
         val binding = open().binding
@@ -45,16 +51,38 @@ class LoginActivityTest {
         val binding = open().binding
         binding.etPhone.setText("1380000")
         binding.tvGetCode.performClick()
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入正确的手机号", toast())
         binding.etPhone.setText("13800000000")
         binding.tvGetCode.performClick()
         val end = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() != "验证码发送成功" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        while (toast() != "验证码发送成功" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         idle()
         assertEquals("60秒", binding.tvGetCode.text.toString())
         assertFalse(binding.tvGetCode.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
         assertEquals("重新发送", binding.tvGetCode.text.toString())
         assertTrue(binding.tvGetCode.isEnabled)
+    }
+
+    @Test
+    fun aPasswordLoginStoresTheMemberAndClosesAWrongOneStays() {
+        val activity = open()
+        val binding = activity.binding
+        binding.tvTabPwd.performClick()
+        binding.etPhone.setText("13800000000")
+        binding.etCodePwd.setText("654321")
+        binding.btnLogin.performClick()
+        assertEquals("请同意服务条款和隐私政策", toast())
+        binding.cbAgreement.isChecked = true
+        binding.btnLogin.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (toast() != "账号或密码错误" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertEquals("账号或密码错误", toast())
+        assertFalse(activity.isFinishing)
+        binding.etCodePwd.setText("123456")
+        binding.btnLogin.performClick()
+        while (!activity.isFinishing && System.currentTimeMillis() < end + 10_000) { idle(); Thread.sleep(10) }
+        assertTrue(activity.isFinishing)
+        assertTrue(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_member").contains("13800000000"))
     }
 }
