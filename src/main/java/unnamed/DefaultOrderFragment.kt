@@ -3,12 +3,15 @@ package unnamed
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.jalnovio.auction.R
 import kotlinx.coroutines.launch
 
 class DefaultOrderFragment(val orderType: String? = null) : BaseFragment<FragmentDefaultOrderBinding>() {
     val contentAdapter = IncomeExpenditureAdapter(R.layout.item_details_income_expenditure)
 
-    lateinit var helper: ConcatHelper
+    lateinit var helper: QuickAdapterHelper
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_default_order
@@ -17,12 +20,13 @@ class DefaultOrderFragment(val orderType: String? = null) : BaseFragment<Fragmen
     val viewModel by viewModels<DefaultOrderViewModel>()
 
     override fun initView() {
-        val easyFooter = FlagWrapper(true)
-        easyFooter.callback = MultiRoleWrapper(this, 21)
+        val easyFooter = FooterAdapter(true)
+        easyFooter.callback = IncomeLoadMoreListener(this)
 
-        helper = ConcatHelper(contentAdapter, easyFooter, ConcatAdapter.Config.DEFAULT)
+        helper = QuickAdapterHelper.Builder(contentAdapter).setTrailingLoadStateAdapter(easyFooter)
+            .setConfig(ConcatAdapter.Config.DEFAULT).build()
 
-        binding.recyclerView.adapter = helper.concatAdapter
+        binding.recyclerView.adapter = helper.adapter
 
         binding.refreshLayout.setColorSchemeColors(resources.getColor(R.color.teal_200))
         binding.refreshLayout.setOnRefreshListener {
@@ -36,14 +40,16 @@ class DefaultOrderFragment(val orderType: String? = null) : BaseFragment<Fragmen
     override fun initData() {
         lifecycleScope.launch {
             viewModel.uiState.collect {
+                binding.refreshLayout.isRefreshing = false
                 when {
                     it.isFirst -> {
-                        it.firstData?.key
+                        it.firstData?.key?.let(contentAdapter::submitList)
                     }
                     else -> {
-                        it.data?.key
+                        it.data?.key?.let(contentAdapter::addAll)
                     }
                 }
+                (it.firstData ?: it.data)?.let { page -> helper.trailingLoadState = LoadState.NotLoading(!page.hasMore) }
             }
         }
     }
@@ -51,11 +57,11 @@ class DefaultOrderFragment(val orderType: String? = null) : BaseFragment<Fragmen
 
     override fun onRefresh() {
         // The loading layout stands in as the empty view until data arrives.
-        contentAdapter.setEmptyView(requireContext(), R.layout.dialog_loading)
+        contentAdapter.setEmptyViewLayout(requireContext(), R.layout.dialog_loading)
         binding.refreshLayout.isRefreshing = true
         // helper is lateinit and set in setupList(). Calling this earlier throws
         // UninitializedPropertyAccessException.
-        helper.stateAdapter.updateState(RefreshEvent.LOADING)
+        helper.trailingLoadState = LoadState.Loading
         viewModel.refresh(true)
     }
 }

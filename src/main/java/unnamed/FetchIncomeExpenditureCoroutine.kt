@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Requests pages of 20 entries, with pageNum and queryType read from source at call time.
+ * Requests pages of 20 entries, with pageNum and the type (orderType, none for all) read from source at call time.
  */
-suspend fun FetchIncomeExpenditureCoroutine(source: IncomeSource) = source.apiService.getIncomeExpenditureList(source.pageNum, 20, source.queryType)
+suspend fun FetchIncomeExpenditureCoroutine(source: DefaultOrderViewModel) = source.apiService.getIncomeExpenditureList(source.pageNum, 20, source.orderType ?: "")

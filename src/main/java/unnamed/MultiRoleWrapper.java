@@ -647,13 +647,11 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     public boolean canLoadMore() {
         switch (this.kind) {
             case 3:
-                // Loading more is allowed only while no refresh is running. Kind 3 and the default
-                // map to the same fragment types in onLoadMore and onFailRetry (kind 16, the order
-                // pages' footer, is FragmentCallback).
-                return !((PigeonListBinding) ((PigeonListFragment) this.delegate).getBinding()).refreshLayout
-                        .isRefreshing();
             default:
-                return !((ListBinding) ((SimpleListFragment) this.delegate).getBinding()).refreshLayout
+                // Loading more is allowed only while no refresh is running (kind 16, the order
+                // pages' footer, is FragmentCallback; kind 21, the wallet records' footer, is
+                // IncomeLoadMoreListener).
+                return !((PigeonListBinding) ((PigeonListFragment) this.delegate).getBinding()).refreshLayout
                         .isRefreshing();
         }
     }
@@ -837,10 +835,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
                 }
                 return;
             }
-            default:
-                LogUtils.e("\u52a0\u8f7d\u66f4\u591a");
-                ((ListViewModel) ((SimpleListFragment) this.delegate).viewModel.getValue()).loadPage(false);
-                return;
         }
     }
 
@@ -1056,8 +1050,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     public void onFailRetry() {
         switch (this.kind) {
             case 3:
-                LogUtils.e("\u52a0\u8f7d\u66f4\u591a", "onFailRetry");
-                return;
             default:
                 LogUtils.e("\u52a0\u8f7d\u66f4\u591a", "onFailRetry");
                 return;

@@ -31,6 +31,9 @@ abstract class BaseDbActivity<DB : ViewDataBinding> : AppCompatActivity() {
             findViewById<View>(ViewIds.rl_common_bar)?.visibility = if (value) View.VISIBLE else View.GONE
         }
 
+    /** Whether a swipe from the left edge may close the screen; screens with swiping pages turn it off. */
+    var isCanTouchToLeft = true
+
     abstract fun getLayoutId(): Int
 
     abstract fun initView()

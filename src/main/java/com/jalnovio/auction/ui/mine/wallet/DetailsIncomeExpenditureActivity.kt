@@ -1,6 +1,7 @@
 package com.jalnovio.auction.ui.mine.wallet
 
 import com.flyco.tablayout.listener.CustomTabEntity
+import com.jalnovio.auction.R
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jalnovio.auction.data.remote.model.TabEntity
 
@@ -11,7 +12,6 @@ import java.util.ArrayList
 import unnamed.ActivityDetailsIncomeExpenditureBinding
 import unnamed.DefaultOrderFragment
 import unnamed.PageChangeCallback
-import unnamed.R
 import unnamed.TabPagerAdapter
 
 @AndroidEntryPoint
