@@ -1,8 +1,9 @@
 package unnamed
 
 import com.jalnovio.auction.data.remote.api.ApiService
+import javax.inject.Inject
 
-class AddressRepository(
+class AddressRepository @Inject constructor(
     private val apiService: ApiService
 ) {
     /**
@@ -15,9 +16,9 @@ class AddressRepository(
             val result = apiService.getArea(provinceId, cityId)
             if (result.isSuccess()) {
                 // Success may carry null data.
-                Result.success(result.getData())
+                Result.success(result.data)
             } else {
-                Result.failure(Exception(result.getMsg()))
+                Result.failure(Exception(result.msg))
             }
         } catch (e: Exception) {
             Result.failure(e)
@@ -32,9 +33,9 @@ class AddressRepository(
         return try {
             val result = apiService.getCity(provinceId)
             if (result.isSuccess()) {
-                Result.success(result.getData())
+                Result.success(result.data)
             } else {
-                Result.failure(Exception(result.getMsg()))
+                Result.failure(Exception(result.msg))
             }
         } catch (e: Exception) {
             Result.failure(e)
@@ -49,9 +50,9 @@ class AddressRepository(
         return try {
             val result = apiService.getProvince()
             if (result.isSuccess()) {
-                Result.success(result.getData())
+                Result.success(result.data)
             } else {
-                Result.failure(Exception(result.getMsg()))
+                Result.failure(Exception(result.msg))
             }
         } catch (e: Exception) {
             Result.failure(e)

@@ -15,10 +15,9 @@ import com.jalnovio.auction.ui.live.AuctionLivingActivity;
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
 
 /**
- * One handler serves two activities. Kind 0 takes an MQTT topic and message from
- * AuctionLivingActivity. Any other kind takes a Location and an error string from
- * SetMailingAddressActivity. The activity is cast to match the kind, so a mismatch throws
- * ClassCastException.
+ * Kind 0 takes an MQTT topic and message from AuctionLivingActivity (the address editor's
+ * location result, the other kind, is LocationResultHandler). The activity is cast to match the
+ * kind, so a mismatch throws ClassCastException.
  */
 public final class AuctionEventHandler implements jm {
 
@@ -147,25 +146,9 @@ public final class AuctionEventHandler implements jm {
                 // breaks earlier.
                 auctionLivingActivity.getViewModel().loadPigeon("");
                 break;
+            // Any other kind (the address editor's location result) is LocationResultHandler.
             default:
-                Location location = (Location) first;
-                String error = (String) second;
-                int modifyType = SetMailingAddressActivity.DEFAULT_MODIFY_TYPE;
-                // A null location is treated as failure. Only the error text is logged, and the
-                // view model is not touched.
-                if (location != null) {
-                    double latitude = location.getLatitude();
-                    double longitude = location.getLongitude();
-                    LogUtils.d("SimpleLocation", "Lat: " + latitude + ", Lng: " + longitude);
-                    DeliveryViewModel viewModel = ((SetMailingAddressActivity) baseActivity).getViewModel();
-                    viewModel.getClass();
-                    // The update is started with the view model's scope, not with the activity.
-                    MW.J(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateLocationBlock(viewModel, latitude, longitude, null), 3);
-                    break;
-                } else {
-                    LogUtils.e("SimpleLocation", Helpers.concatStrings("Error: ", error));
-                    break;
-                }
+                break;
         }
         // Every branch returns the same unit value. Results reach the user through the view models
         // and dialogs, never through this return.

@@ -10,12 +10,12 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalnovio.auction.R
-import unnamed.CircleDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * binding is non-null only between onCreateView and onDestroyView.
  */
-abstract class BaseBindingBottomSheetFragment<V : ViewBinding> : CircleDialogFragment() {
+abstract class BaseBindingBottomSheetFragment<V : ViewBinding> : BottomSheetDialogFragment() {
 
     protected var binding: V? = null
 

@@ -3,21 +3,23 @@ package unnamed
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jalnovio.auction.R
+import com.jalnovio.auction.data.remote.model.CityAreaBean
 import com.jalnovio.auction.data.remote.model.CityBean
 import com.jalnovio.auction.data.remote.model.ProvinceBean
 
 class CityAreaFragment : BaseDbFragment<RecyclerBinding>() {
     lateinit var mCityAreaAdapter: CityAreaAdapter
-    val areaList = ArrayList<AreaBean>()
-    var selectedCity: CityBean? = null
-    var areaSelector: OnAreaSelectedListener? = null
-    var selectedProvince: ProvinceBean? = null
-    private val viewModel: AddressViewModel by viewModels()
+    @JvmField val areaList = ArrayList<CityAreaBean>()
+    @JvmField var selectedCity: CityBean? = null
+    @JvmField var areaSelector: AreaSelector? = null
+    @JvmField var selectedProvince: ProvinceBean? = null
+    val viewModel: AddressViewModel by viewModels()
 
     override fun observeData() {
         // launchWhenStarted suspends the collector while the fragment is below STARTED, so state
         // updates stop reaching the list while it is not visible.
-        lifecycleScope.launchWhenStarted { CityAreaStateCollector(this@CityAreaFragment)() }
+        lifecycleScope.launchWhenStarted { viewStateCollector(this@CityAreaFragment) }
     }
 
     override fun getLayoutId(): Int {
@@ -28,10 +30,8 @@ class CityAreaFragment : BaseDbFragment<RecyclerBinding>() {
         mCityAreaAdapter = CityAreaAdapter(R.layout.item_city_area)
         binding.recyclerView.adapter = mCityAreaAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        // Position is ignored. The chosen item goes only to areaSelector, so a null listener drops
-        // the selection.
-        mCityAreaAdapter.setOnItemListener { item, position ->
-            areaSelector?.onAreaSelected(item)  // 回调给外部
-        }
+        // The chosen area goes only to areaSelector (with the page's province and city), so a
+        // null listener drops the selection.
+        mCityAreaAdapter.setOnItemClickListener(AddressPickerClickListener(this, 3))  // 回调给外部
     }
 }

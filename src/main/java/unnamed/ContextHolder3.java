@@ -947,28 +947,13 @@ public final class ContextHolder3 implements TypeSystemContext, Defaults2, OSSCo
     }
 
     /**
-     * kind 7 fills the mailing-address screen and stores the three beans on it, with "/" between
-     * names. Every other kind fills the settings screen with "-". The picker dialog is dismissed
-     * in both cases.
+     * Fills the settings screen with "-" between names (kind 7, the mailing-address screen, is
+     * AddressSelectedHandler). The picker dialog is dismissed.
      */
     @Override
     public void onAddressSelected(ProvinceBean province, CityBean city, CityAreaBean area) {
         switch (kind) {
-            case 7:
-                {
-                    Guards.requireParam(province, "provinceBean");
-                    Guards.requireParam(city, "cityBean");
-                    Guards.requireParam(area, "cityAreaBean");
-                    SetMailingAddressActivity activity = (SetMailingAddressActivity) this.first;
-                    activity.province = province;
-                    activity.city = city;
-                    activity.area = area;
-                    MailingAddressBinding binding = (MailingAddressBinding) activity.getBinding();
-                    String text = province.getProvince() + "/" + city.getCity() + "/" + area.getCounty();
-                    binding.addressText.setText(text);
-                    ((AddressPickerDialog) second).dismiss();
-                    return;
-                }
+            // kind 7 (the mailing-address screen) is AddressSelectedHandler.
             default:
                 {
                     Guards.requireParam(province, "provinceBean");

@@ -2,10 +2,14 @@ package unnamed;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Callback run after a delete. It shows a toast, then pushes options into deletedState.
  */
-public final class DeleteConfirmCallback implements SuspendFunction1 {
+public final class DeleteConfirmCallback implements Function1 {
     public final int options;
     public final AddressService addressService;
 
@@ -21,7 +25,7 @@ public final class DeleteConfirmCallback implements SuspendFunction1 {
         Integer numValueOf = this.options;
         MutableStateFlow mutableStateFlow = addressService.deletedState;
         // Writes options into deletedState for its observers.
-        mutableStateFlow.updateState(null, numValueOf);
+        mutableStateFlow.setValue(numValueOf);
         return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,7 @@ public final class HiltComponentImpl implements a3, Kl, e1, GeneratedComponent {
     public Object instanceOf(Class<?> type) {
         if (type == GlobalDataRepository.class) return globalDataRepositoryProvider.get();
         if (type == ApiService.class) return lazyComponent4.get();
+        if (type == AddressRepository.class) return new AddressRepository((ApiService) lazyComponent4.get());
         throw new IllegalArgumentException("No binding for " + type);
     }
 }

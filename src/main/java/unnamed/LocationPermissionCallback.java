@@ -15,6 +15,8 @@ import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 权限请求回调
 public final class LocationPermissionCallback implements ClickListener, OnPermissionCallback {
 
@@ -36,15 +38,15 @@ public final class LocationPermissionCallback implements ClickListener, OnPermis
     public void onGranted(List list, boolean z) {
         int i = SetMailingAddressActivity.DEFAULT_MODIFY_TYPE;
         // When z is false, only a failure toast is shown and no location is requested.
-        Gq.checkParameter(list, "permissions");
+        Intrinsics.checkNotNullParameter(list, "permissions");
         if (z) {
             LogUtils.e("权限申请成功");
             SetMailingAddressActivity activity = this.activity;
             activity.getClass();
-            MultiModeHelper result = new MultiModeHelper(activity);
+            LocationHelper result = new LocationHelper(activity);
             // Every failure path below reports its message through this handler with a null first
             // argument. Either fine or coarse permission is enough to go on.
-            AuctionEventHandler auctionEventHandler = new AuctionEventHandler(activity, 1);
+            LocationResultHandler auctionEventHandler = new LocationResultHandler(activity);
 
             // 检查权限
             if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&

@@ -1,23 +1,33 @@
 package unnamed;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each address-list state to the activity. create stores the emitted state in uiState,
  * where invokeSuspend reads it.
  */
-public final class MailingAddressRefreshCoroutine extends NQ implements jm {
+public final class MailingAddressRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final MailingAddressListActivity activity;
 
-    public MailingAddressRefreshCoroutine(MailingAddressListActivity mailingAddressListActivity, Oc continuation) {
+    public MailingAddressRefreshCoroutine(MailingAddressListActivity mailingAddressListActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mailingAddressListActivity;
     }
 
     @Override
-    public final Oc create(Object obj, Oc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MailingAddressRefreshCoroutine mailingAddressRefreshCoroutine = new MailingAddressRefreshCoroutine(this.activity, continuation);
         mailingAddressRefreshCoroutine.uiState = obj;
         return mailingAddressRefreshCoroutine;
@@ -26,8 +36,8 @@ public final class MailingAddressRefreshCoroutine extends NQ implements jm {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns the unit value, so this block never suspends.
-        MailingAddressRefreshCoroutine mailingAddressRefreshCoroutine = (MailingAddressRefreshCoroutine) create((AuctionListState) obj, (Oc) obj2);
-        wT unit = wT.a;
+        MailingAddressRefreshCoroutine mailingAddressRefreshCoroutine = (MailingAddressRefreshCoroutine) create((AuctionListState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         mailingAddressRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,40 +45,40 @@ public final class MailingAddressRefreshCoroutine extends NQ implements jm {
     @Override
     public final Object invokeSuspend(Object obj) {
         AuctionListState auctionListState = (AuctionListState) this.uiState;
-        id coroutineSingletons = id.COROUTINE_SUSPENDED;
-        BS.n0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // A failed state changes nothing: the refresh indicator is not stopped and the list is
         // left as it was.
         if (auctionListState.isSuccess) {
             LogUtils.d("收货地址列表更新了。。。");
             MailingAddressListActivity mailingAddressListActivity = this.activity;
-            ((MailingAddressListBinding) mailingAddressListActivity.getBinding()).refreshLayout.setRefreshing(false);
+            ((MailingAddressListBinding) mailingAddressListActivity.getBinding()).swipeRefreshLayout.setRefreshing(false);
             // A refresh replaces the adapter contents. Any other success appends the page.
             if (auctionListState.isRefresh) {
-                mailingAddressListActivity.getAddressAdapter().submitList(auctionListState.list);
+                mailingAddressListActivity.getMailingAddressAdapter().submitList(auctionListState.list);
             } else {
-                mailingAddressListActivity.getAddressAdapter().addData(auctionListState.list);
+                mailingAddressListActivity.getMailingAddressAdapter().addAll(auctionListState.list);
             }
-            // The flag passed to Jw is the inverse of hasMore, so it is true when no pages remain.
+            // The flag passed to NotLoading is the inverse of hasMore, so it is true when no pages remain.
             // If helper is still null at this point, the call ends in an exception.
             if (auctionListState.hasMore) {
-                uI helper = mailingAddressListActivity.helper;
+                QuickAdapterHelper helper = mailingAddressListActivity.helper;
                 if (helper != null) {
-                    helper.a.b(new Jw(false));
+                    helper.setTrailingLoadState(new LoadState.NotLoading(false));
                 } else {
-                    Gq.v("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
             } else {
-                uI helper2 = mailingAddressListActivity.helper;
+                QuickAdapterHelper helper2 = mailingAddressListActivity.helper;
                 if (helper2 != null) {
-                    helper2.a.b(new Jw(true));
+                    helper2.setTrailingLoadState(new LoadState.NotLoading(true));
                 } else {
-                    Gq.v("helper");
+                    Intrinsics.throwUninitializedPropertyAccessException("helper");
                     throw null;
                 }
             }
         }
-        return wT.a;
+        return Unit.INSTANCE;
     }
 }

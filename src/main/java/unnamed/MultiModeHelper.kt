@@ -72,10 +72,7 @@ class MultiModeHelper : LoadingListener, CountDownListener, SupertypeProvider, S
         this.mode = mode
     }
 
-    constructor(context: Context) {
-        this.mode = 21
-        this.host = context.getSystemService("location") as LocationManager
-    }
+    // The LocationManager holder (mode 21) is LocationHelper.
 
     constructor(packageFragment: PackageFragment) {
         this.mode = 4
@@ -650,18 +647,7 @@ class MultiModeHelper : LoadingListener, CountDownListener, SupertypeProvider, S
         return z
     }
 
-    override fun isNotRefreshing(): Boolean {
-        return !((this.host as MailingAddressListActivity).getBinding() as MailingAddressListBinding).refreshLayout.isRefreshing
-    }
-
-    override fun loadMore() {
-        LogUtils.e("加载更多")
-        (this.host as MailingAddressListActivity).getListViewModel().loadMore(false)
-    }
-
-    override fun onLoadMoreRetry() {
-        LogUtils.e("加载更多", "onFailRetry")
-    }
+    // The address list's load-more listener (mode 8) is AddressLoadMoreListener.
 
     override fun dismissLoading2() {
         (this.host as PayTask).dismissLoading()

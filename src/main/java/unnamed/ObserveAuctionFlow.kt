@@ -11,7 +11,7 @@ class ObserveAuctionFlow(private val viewModel: CitySelectFragment) : suspend (C
      * arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.viewModel.citys.collectLatest(
+        viewModel.viewModel.cities.collectLatest(
             CitySelectLoader(viewModel)
         )
     }

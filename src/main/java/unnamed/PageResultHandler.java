@@ -4,7 +4,12 @@ import com.jalnovio.auction.network.MyApiPageResponse;
 
 import java.util.ArrayList;
 
-public final class PageResultHandler implements im {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class PageResultHandler implements Function1 {
    public final int kind;
    public final AddressService service;
    public final boolean refresh;
@@ -25,7 +30,7 @@ public final class PageResultHandler implements im {
       switch (this.kind) {
          case 0: {
             MyApiPageResponse response = (MyApiPageResponse)value;
-            Gq.h(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             boolean isEmpty = response.getList().isEmpty();
             // More pages remain while totalPage exceeds currPage. For example, page 2 of 5 gives
             // true.
@@ -33,21 +38,21 @@ public final class PageResultHandler implements im {
             // The empty view shows only on a refresh that returns no items.
             boolean showEmpty = this.refresh && response.getList().isEmpty();
             ArrayList list = response.getList();
-            AuctionListState state = new AuctionListState(true, null, this.refresh, isEmpty, hasMore, showEmpty, list, 130);
+            AuctionListState state = new AuctionListState(true, null, this.refresh, isEmpty, hasMore, showEmpty, list);
             AddressService service = this.service;
-            VP listState = service.listState;
-            listState.j(null, state);
+            MutableStateFlow listState = service.listState;
+            listState.setValue(state);
             // The page advances only after a successful load. Failures leave it unchanged.
             service.page++;
-            return wT.a;
+            return Unit.INSTANCE;
          }
          default: {
             RequestException error = (RequestException)value;
-            Gq.h(error, "it");
-            VP listState = this.service.listState;
+            Intrinsics.checkNotNullParameter(error, "it");
+            MutableStateFlow listState = this.service.listState;
             ArrayList list = new ArrayList();
-            listState.j(null, new AuctionListState(false, error.message, this.refresh, false, false, false, list, 184));
-            return wT.a;
+            listState.setValue(new AuctionListState(false, error.message, this.refresh, false, false, false, list));
+            return Unit.INSTANCE;
          }
       }
    }

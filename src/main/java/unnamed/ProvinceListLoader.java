@@ -6,18 +6,25 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /* Collects the loaded province list and pushes it into the fragment's adapter. */
-public final class ProvinceListLoader extends CoroutineLambda implements BinaryFunction {
+public final class ProvinceListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collected;
     public final ProvinceListFragment fragment;
 
-    public ProvinceListLoader(ProvinceListFragment provinceListFragment, CoroutineContinuation continuation) {
+    public ProvinceListLoader(ProvinceListFragment provinceListFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = provinceListFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProvinceListLoader provinceListLoader = new ProvinceListLoader(this.fragment, continuation);
         provinceListLoader.collected = obj;
         return provinceListLoader;
@@ -27,8 +34,8 @@ public final class ProvinceListLoader extends CoroutineLambda implements BinaryF
     public final Object invoke(Object list, Object continuation) {
         // Each call builds a fresh instance for the emitted list and runs it at once.
         // invokeSuspend never suspends, so the result is always Unit.
-        ProvinceListLoader provinceListLoader = (ProvinceListLoader) create((List) list, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ProvinceListLoader provinceListLoader = (ProvinceListLoader) create((List) list, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         provinceListLoader.invokeSuspend(unit);
         return unit;
     }
@@ -36,19 +43,19 @@ public final class ProvinceListLoader extends CoroutineLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object result) {
         List list = (List) this.collected;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ProvinceListFragment provinceListFragment = this.fragment;
         // Clearing before addAll makes the fragment's list hold only the latest emission instead
         // of piling up earlier ones.
         provinceListFragment.provinceItems.clear();
         ArrayList provinceItems = provinceListFragment.provinceItems;
         provinceItems.addAll((Collection) list);
-        BaseAdapter baseAdapter = provinceListFragment.provinceAdapter;
+        ProvinceAdapter baseAdapter = provinceListFragment.provinceAdapter;
         baseAdapter.submitList(provinceItems);
         RecyclerView.Adapter provinceAdapter = provinceListFragment.provinceAdapter;
         // Forces every row to rebind, because the list was replaced in place.
         provinceAdapter.notifyDataSetChanged();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

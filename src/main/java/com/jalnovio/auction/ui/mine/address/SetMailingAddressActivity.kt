@@ -19,7 +19,9 @@ import kotlinx.coroutines.launch
 import unnamed.DeliveryViewModel
 import unnamed.LocationPermissionCallback
 import unnamed.SetMailingAddressBinding
+import unnamed.OnSaveAddressCollector
 import unnamed.SetMailingAddressClickListener
+import unnamed.collectAddressList
 
 /**
  * 添加或编辑邮寄地址
@@ -33,6 +35,10 @@ class SetMailingAddressActivity : Hilt_SetMailingAddressActivity<SetMailingAddre
     val viewModel: DeliveryViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_set_mailing_address
+
+    companion object {
+        const val DEFAULT_MODIFY_TYPE = 0
+    }
 
 
     /**
@@ -110,38 +116,38 @@ class SetMailingAddressActivity : Hilt_SetMailingAddressActivity<SetMailingAddre
                 XXPermissions.with(this).permission(Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION).request(LocationPermissionCallback(this))
             } else {
                 val message = StringUtils.getString(R.string.main_location_permission_explain)
-                showConfirmDialog(message, positiveCallback = LocationPermissionCallback(this))
+                showConfirmDialog(this, message, positiveListener = LocationPermissionCallback(this))
             }
         }
     }
 
     /**
-     * 校验输入并填充地址信息
+     * 校验输入并填充地址信息; false when a check fails
      */
-    fun submitAddress() {
+    fun submitAddress(): Boolean {
         // Fields are checked in this order: consignee, mobile, region, details. The first failure
         // shows a toast and returns, leaving deliveryAddress untouched.
         val personInput = binding.editTextPerson.text.toString()
         if (personInput.isEmpty()) {
             ToastUtils.showLong("请输入收货人")
-            return
+            return false
         }
         val mobileInput = binding.editTextMobile.text.toString()
         if (mobileInput.isEmpty()) {
             ToastUtils.showLong("请输入手机号")
-            return
+            return false
         } else if (!RegexUtils.isMobileSimple(mobileInput)) {
             ToastUtils.showLong("请输入正确的手机号")
-            return
+            return false
         }
         if (selectedProvince == null || selectedCity == null || selectedArea == null) {
             ToastUtils.showLong("请选择地区")
-            return
+            return false
         }
         val detailsInput = binding.editTextDetails.text.toString()
         if (detailsInput.isEmpty()) {
             ToastUtils.showLong("请输入详细地址")
-            return
+            return false
         }
         // 填充地址信息
         if (deliveryAddress == null) deliveryAddress = DeliveryAddressBean()
@@ -161,6 +167,7 @@ class SetMailingAddressActivity : Hilt_SetMailingAddressActivity<SetMailingAddre
                 this.district = selectedArea?.county.toString()
             }
         }
+        return true
     }
 
     /**
@@ -169,15 +176,15 @@ class SetMailingAddressActivity : Hilt_SetMailingAddressActivity<SetMailingAddre
     override fun initData() {
         // 获取省市县集合
         lifecycleScope.launch {
-            viewModel.mailingAddressList.collect(OnAddressCollector(this@SetMailingAddressActivity))
+            collectAddressList(this@SetMailingAddressActivity)
         }
         // 更新地址信息
         lifecycleScope.launch {
-            viewModel.addressDetails.collect(OnAddressDetailsCollector(this@SetMailingAddressActivity))
+            viewModel.updateState.collect(OnSaveAddressCollector(this@SetMailingAddressActivity))
         }
         // 地址保存结果
         lifecycleScope.launch {
-            viewModel.baseResult.collect(OnSaveAddressCollector(this@SetMailingAddressActivity))
+            viewModel.addressDetailsState.collect(OnSaveAddressCollector(this@SetMailingAddressActivity))
         }
     }
 }
