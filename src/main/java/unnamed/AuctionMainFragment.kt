@@ -31,7 +31,7 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
 
         binding.cityLayout.setOnClickListener {
             // 显示 BottomSheetDialog
-            CitySelectFragment().show(childFragmentManager)
+            AddressPicker().show(childFragmentManager, null)
         }
 
 
