@@ -68,12 +68,11 @@ public final class LivePushBinding extends VideoOverlayBinding implements MineBi
             value = this.viewModel;
             if (value != null) {
                 LivePushActivity activity = value.activity;
-                TaggedListener lifecycleProvider = new TaggedListener(activity, 13);
                 PushUrlDialog dialog = new PushUrlDialog(activity);
 
                 dialog.hintText = "请输入推流地址";
                 dialog.inputText = "";
-                dialog.activityHolder = lifecycleProvider;
+                dialog.activityHolder = value;
                 dG dialogParams = new dG();
                 dialogParams.a = true;
                 dialogParams.b = true;

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.LogUtils
 import com.jalnovio.auction.data.remote.api.ApiService
+import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,7 +31,7 @@ class PigeonAuctionViewModel(
     private val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
-    val resultLiveData = MutableLiveData<AuctionPigeonInfo?>()
+    val resultLiveData = MutableLiveData<AuctionPigeonDetailsBean?>()
 
     private val uiState = MutableStateFlow(AuctionListState(false))
     val uiStateFlow = uiState.asStateFlow()
@@ -64,12 +65,12 @@ class PigeonAuctionViewModel(
      * On failure, observers receive null instead of the previous detail.
      */
     fun reload() {
-        launchWithDefaults(
-            backgroundAction = { apiService.getAuctionPigeonDetail(pigeonId) },
-            onSuccessAction = { value: AuctionPigeonInfo ->
+        launchRequest(
+            block = { apiService.getAuctionPigeonDetail(pigeonId ?: "") },
+            success = { value: AuctionPigeonDetailsBean? ->
                 resultLiveData.value = value
             },
-            onErrorAction = { resultLiveData.value = null }
+            error = { resultLiveData.value = null }
         )
     }
 
@@ -84,20 +85,19 @@ class PigeonAuctionViewModel(
             "pageNum" to pageNum.toString(),  // pageNum 从 0 开始
             "pageSize" to "20"
         )
-        val body = buildJsonBody(jsonMap)
-        launchWithDefaults(
-            backgroundAction = {
-                apiService.fetchAuctionPriceLog(body = body)
+        val body = ViewModelRequests.buildJsonBody(this, LinkedHashMap(jsonMap))
+        launchRequest(
+            block = {
+                apiService.auctionPriceLogList(body = body)
             },
-            onSuccessAction = { value ->
-                val records = value?.records
+            success = { value ->
+                val records = value?.list
                 if(!records.isNullOrEmpty()) {
                     // For example, pageNum 0, 20 records and total 45 give 0*20+20=20, below 45,
                     // so not the end. A missing total counts as 0 and ends the list.
                     uiState.update {
                         it.copy(
-                            shouldAffectBalance = value?.shouldAffectBalance,
-                            isEnd = (value.pageNum ?: "0".toInt()) * 20 + records.size >= (value.total?: "0".toInt()),
+                            isEnd = pageNum * 20 + records.size >= value.totalCount,
                             list = records
                         )
                     }
@@ -105,7 +105,7 @@ class PigeonAuctionViewModel(
                     pageNum = pageNum.plus(1)
                 }
             },
-            onErrorAction = { uiState.update { state -> state.copy(isEnd = true) } }
+            error = { uiState.update { state -> state.copy(isEnd = true) } }
         )
     }
 
@@ -120,14 +120,14 @@ class PigeonAuctionViewModel(
             "maxPrice" to maxPrice.toString()
         )
         // The body is built inside the background action from the map captured at call time.
-        launchWithDefaults(
-            backgroundAction = {
+        launchRequest(
+            block = {
                 apiService.setProxyBid(
-                    body = buildJsonBody(jsonMap)
+                    body = ViewModelRequests.buildJsonBody(this, LinkedHashMap(jsonMap))
                 )
             },
-            onSuccessAction = { loadingState.value = true },
-            onErrorAction = { })
+            success = { loadingState.value = true },
+            error = { })
     }
 
 

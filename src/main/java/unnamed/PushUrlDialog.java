@@ -15,7 +15,7 @@ import com.jalnovio.auction.ui.live.LivePushActivity;
  * Confirm popup that reads a push URL and starts pushing on the activity in activityHolder.
  */
 public final class PushUrlDialog extends ConfirmPopupBase {
-   public TaggedListener activityHolder;
+   public LivePushHandler activityHolder;
 
    public EditText getEditText() {
       return etInput;
@@ -51,7 +51,7 @@ public final class PushUrlDialog extends ConfirmPopupBase {
       if (view == cancelView) {
          this.dismiss();
       } else if (view == confirmView) {
-         TaggedListener holder = this.activityHolder;
+         LivePushHandler holder = this.activityHolder;
          if (holder != null) {
             String pushUrl = etInput.getText().toString().trim();
             if (pushUrl.length() == 0) {
@@ -59,8 +59,7 @@ public final class PushUrlDialog extends ConfirmPopupBase {
             } else if (!StringExtensions.startsWith(pushUrl, "rtmp://", false) && !StringExtensions.startsWith(pushUrl, "artc://", false)) {
                ToastUtils.showLong("推流地址不支持", new Object[0]);
             } else {
-               // Any target other than LivePushActivity throws ClassCastException here.
-               LivePushActivity activity = (LivePushActivity) holder.target;
+               LivePushActivity activity = holder.activity;
                AlivcLivePusher pusher = activity.livePusher;
                // With no pusher the push is skipped silently, and the dialog still closes.
                if (pusher != null) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class VideoOverlayBinding extends ViewDataBinding {
 
-  public VideoOverlayViewModel viewModel;
+  public LivePushHandler viewModel;
 
   public VideoOverlayBinding(DataBindingComponent bindingComponent, View root,
       SurfaceView surfaceView, TextView primaryText, TextView secondaryText) {
@@ -23,7 +23,7 @@ public abstract class VideoOverlayBinding extends ViewDataBinding {
     this.secondaryText = secondaryText;
   }
 
-  public abstract void setViewModel(VideoOverlayViewModel viewModel);
+  public abstract void setViewModel(LivePushHandler viewModel);
 
   public final SurfaceView surfaceView;
 

@@ -13,7 +13,7 @@ import com.jalnovio.auction.R
 import com.jalnovio.auction.app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LivePermissionCallback
-import unnamed.LivePushCameraToggleListener
+import unnamed.LivePushHandler
 import unnamed.LivePushInfoListener
 import unnamed.LivePushSurfaceCallback
 import unnamed.LivePushViewModel
@@ -25,7 +25,8 @@ import unnamed.VideoOverlayBinding
 @AndroidEntryPoint(BaseActivity::class)
 class LivePushActivity : Hilt_LivePushActivity<VideoOverlayBinding>() {
 
-    private var livePusher: AlivcLivePusher? = null
+    @JvmField
+    var livePusher: AlivcLivePusher? = null
     private var isPaused = false
 
     private val viewModel by viewModels<LivePushViewModel>()
@@ -69,7 +70,8 @@ class LivePushActivity : Hilt_LivePushActivity<VideoOverlayBinding>() {
         }
     }
 
-    private var surfaceStatus = SurfaceStatus.UNINITED
+    @JvmField
+    var surfaceStatus = SurfaceStatus.UNINITED
 
     private val surfaceCallback = LivePushSurfaceCallback(this)
 
@@ -77,7 +79,7 @@ class LivePushActivity : Hilt_LivePushActivity<VideoOverlayBinding>() {
         statusBarPadding = false
         BarUtils.setStatusBarLightMode(this, false)
         setDefaultBackButton()
-        binding.handler = LivePushCameraToggleListener(this)
+        binding.setViewModel(LivePushHandler(this))
         // The request does not block. The pusher below is created and initialised before the user
         // answers.
         XXPermissions.with(this)
