@@ -73,11 +73,11 @@ public final class LivePushBinding extends VideoOverlayBinding implements MineBi
                 dialog.hintText = "请输入推流地址";
                 dialog.inputText = "";
                 dialog.activityHolder = value;
-                dG dialogParams = new dG();
-                dialogParams.a = true;
-                dialogParams.b = true;
-                dialog.a_3 = dialogParams;
-                dialog.k();
+                PopupConfig dialogParams = new PopupConfig();
+                dialogParams.dismissOnBackPressed = true;
+                dialogParams.dismissOnTouchOutside = true;
+                dialog.popupConfig = dialogParams;
+                dialog.show();
             }
         }
     }

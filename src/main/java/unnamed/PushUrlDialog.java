@@ -11,6 +11,8 @@ import com.alivc.live.pusher.AlivcLivePusher;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.ui.live.LivePushActivity;
 
+import kotlin.text.StringsKt;
+
 /**
  * Confirm popup that reads a push URL and starts pushing on the activity in activityHolder.
  */
@@ -56,7 +58,7 @@ public final class PushUrlDialog extends ConfirmPopupBase {
             String pushUrl = etInput.getText().toString().trim();
             if (pushUrl.length() == 0) {
                ToastUtils.showShort("请输入推流地址", new Object[0]);
-            } else if (!StringExtensions.startsWith(pushUrl, "rtmp://", false) && !StringExtensions.startsWith(pushUrl, "artc://", false)) {
+            } else if (!StringsKt.startsWith(pushUrl, "rtmp://", false) && !StringsKt.startsWith(pushUrl, "artc://", false)) {
                ToastUtils.showLong("推流地址不支持", new Object[0]);
             } else {
                LivePushActivity activity = holder.activity;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for XPopup's popup options (com.lxj.xpopup PopupInfo, not served): whether back and a
+ * touch outside dismiss the popup.
+ */
+public class PopupConfig {
+    public boolean dismissOnBackPressed = true;
+    public boolean dismissOnTouchOutside = true;
+}
