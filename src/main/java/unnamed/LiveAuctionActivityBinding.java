@@ -27,7 +27,7 @@ import com.youth.banner.Banner;
  * Binds the live-auction layout. Seven variables drive visibility, texts and click wiring, and
  * fourteen click ids route back into handleClick.
  */
-public final class LiveAuctionActivityBinding extends LiveAuctionActivityBindingBase implements MineBindingHandler {
+public final class LiveAuctionActivityBinding extends AuctionLivingBinding implements MineBindingHandler {
 
     public static final SparseIntArray sViewIdMap;
 
@@ -318,14 +318,14 @@ public final class LiveAuctionActivityBinding extends LiveAuctionActivityBinding
                     // Toggles priceVisible. Turning it off pauses playback and turning it on
                     // starts it.
                     if (activity.priceVisible) {
-                        ((LiveAuctionActivityBindingBase) activity.getBinding()).tvModeSwitch.setText("\u5207\u6362\u5728\u7ebf\u7ade\u4ef7");
+                        ((AuctionLivingBinding) activity.getBinding()).tvModeSwitch.setText("\u5207\u6362\u5728\u7ebf\u7ade\u4ef7");
                         activity.priceVisible = false;
                         IPlayer player = activity.player;
                         if (player != null) {
                             player.pause();
                         }
                     } else {
-                        ((LiveAuctionActivityBindingBase) activity.getBinding()).tvModeSwitch.setText("\u5207\u6362\u56fe\u6587\u7ade\u4ef7");
+                        ((AuctionLivingBinding) activity.getBinding()).tvModeSwitch.setText("\u5207\u6362\u56fe\u6587\u7ade\u4ef7");
                         activity.priceVisible = true;
                         IPlayer player = activity.player;
                         if (player != null) {
