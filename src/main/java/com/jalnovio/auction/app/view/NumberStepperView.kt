@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 
-import com.jalnovio.auction.app.R
+import com.jalnovio.auction.R
 
 import java.math.BigDecimal
 
@@ -196,9 +196,9 @@ class NumberStepperView constructor(
             PriceType.CUSTOM -> minValue
             // Picks the first table entry at or above minValue, and falls back to minValue when
             // none qualifies.
-            PriceType.LADDER_2580 -> PriceLevels.DEFAULT_ADD_PRICE_LEVEL2580.firstOrNull { it >= minValue } ?: minValue
-            PriceType.LADDER_250 -> PriceLevels.DEFAULT_ADD_PRICE_LEVEL250.firstOrNull { it >= minValue } ?: minValue
-            PriceType.LADDER_FIXED -> PriceLevels.INCREMENTAL_AMOUNT_TABLE.firstOrNull { it >= minValue } ?: minValue
+            PriceType.LADDER_2580 -> PriceLevels.defaultAmounts.firstOrNull { it >= minValue } ?: minValue
+            PriceType.LADDER_250 -> PriceLevels.alternateAmounts.firstOrNull { it >= minValue } ?: minValue
+            PriceType.LADDER_FIXED -> PriceLevels.incrementalAmounts.firstOrNull { it >= minValue } ?: minValue
         }
         refreshView()
         onValueChanged?.invoke(currentValue)
@@ -240,9 +240,9 @@ class NumberStepperView constructor(
                 PriceType.CUSTOM -> maxValue
                 // When the current value exceeds the new max, it becomes the smaller of the
                 // table's last entry and maxValue. The result may not be a table step.
-                PriceType.LADDER_2580 -> PriceLevels.DEFAULT_ADD_PRICE_LEVEL2580.lastOrNull()?.coerceAtMost(maxValue) ?: maxValue
-                PriceType.LADDER_250 -> PriceLevels.DEFAULT_ADD_PRICE_LEVEL250.lastOrNull()?.coerceAtMost(maxValue) ?: maxValue
-                PriceType.LADDER_FIXED -> PriceLevels.INCREMENTAL_AMOUNT_TABLE.lastOrNull()?.coerceAtMost(maxValue) ?: maxValue
+                PriceType.LADDER_2580 -> PriceLevels.defaultAmounts.lastOrNull()?.coerceAtMost(maxValue) ?: maxValue
+                PriceType.LADDER_250 -> PriceLevels.alternateAmounts.lastOrNull()?.coerceAtMost(maxValue) ?: maxValue
+                PriceType.LADDER_FIXED -> PriceLevels.incrementalAmounts.lastOrNull()?.coerceAtMost(maxValue) ?: maxValue
             }
             refreshView()
             onValueChanged?.invoke(currentValue)
