@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @HiltViewModel
 class AddressService @Inject constructor(val apiService: ApiService) : BaseViewModel() {
     @JvmField var page = 0
-    @JvmField val listState = MutableStateFlow(AuctionListState<DeliveryAddressBean>(false))
+    @JvmField val listState = MutableStateFlow(AuctionListState(false))
     @JvmField val deletedState = MutableStateFlow<Int?>(null)
 
     /** refresh starts again from the first page; otherwise the next page is appended. */

@@ -68,17 +68,16 @@ public final class LivePushBinding extends VideoOverlayBinding implements MineBi
             value = this.viewModel;
             if (value != null) {
                 LivePushActivity activity = value.activity;
-                TaggedListener lifecycleProvider = new TaggedListener(activity, 13);
                 PushUrlDialog dialog = new PushUrlDialog(activity);
 
                 dialog.hintText = "请输入推流地址";
                 dialog.inputText = "";
-                dialog.activityHolder = lifecycleProvider;
-                dG dialogParams = new dG();
-                dialogParams.a = true;
-                dialogParams.b = true;
-                dialog.a_3 = dialogParams;
-                dialog.k();
+                dialog.activityHolder = value;
+                PopupConfig dialogParams = new PopupConfig();
+                dialogParams.dismissOnBackPressed = true;
+                dialogParams.dismissOnTouchOutside = true;
+                dialog.popupConfig = dialogParams;
+                dialog.show();
             }
         }
     }

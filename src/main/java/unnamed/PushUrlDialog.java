@@ -11,11 +11,13 @@ import com.alivc.live.pusher.AlivcLivePusher;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.ui.live.LivePushActivity;
 
+import kotlin.text.StringsKt;
+
 /**
  * Confirm popup that reads a push URL and starts pushing on the activity in activityHolder.
  */
 public final class PushUrlDialog extends ConfirmPopupBase {
-   public TaggedListener activityHolder;
+   public LivePushHandler activityHolder;
 
    public EditText getEditText() {
       return etInput;
@@ -51,16 +53,15 @@ public final class PushUrlDialog extends ConfirmPopupBase {
       if (view == cancelView) {
          this.dismiss();
       } else if (view == confirmView) {
-         TaggedListener holder = this.activityHolder;
+         LivePushHandler holder = this.activityHolder;
          if (holder != null) {
             String pushUrl = etInput.getText().toString().trim();
             if (pushUrl.length() == 0) {
                ToastUtils.showShort("请输入推流地址", new Object[0]);
-            } else if (!StringExtensions.startsWith(pushUrl, "rtmp://", false) && !StringExtensions.startsWith(pushUrl, "artc://", false)) {
+            } else if (!StringsKt.startsWith(pushUrl, "rtmp://", false) && !StringsKt.startsWith(pushUrl, "artc://", false)) {
                ToastUtils.showLong("推流地址不支持", new Object[0]);
             } else {
-               // Any target other than LivePushActivity throws ClassCastException here.
-               LivePushActivity activity = (LivePushActivity) holder.target;
+               LivePushActivity activity = holder.activity;
                AlivcLivePusher pusher = activity.livePusher;
                // With no pusher the push is skipped silently, and the dialog still closes.
                if (pusher != null) {

@@ -60,7 +60,7 @@ class AddressWalletViewModelsTest {
     private fun loadList(list: AddressService): List<DeliveryAddressBean> {
         list.listState.value = AuctionListState(false)
         list.fetchMailingAddressList(true)
-        return awaitMain { list.listState.value.takeIf { it.isSuccess }?.list }
+        return awaitMain { list.listState.value.takeIf { it.isSuccess }?.list?.filterIsInstance<DeliveryAddressBean>() }
     }
 
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */

@@ -105,7 +105,7 @@ class MailingAddressListActivity : Hilt_MailingAddressListActivity<MailingAddres
             // the flow runs, so a second collect in the same block would not start. Both stop when
             // the activity is destroyed.
             @Suppress("UNCHECKED_CAST")
-            val collector = MailingAddressRefreshCoroutine(this@MailingAddressListActivity, null) as suspend (AuctionListState<*>) -> Unit
+            val collector = MailingAddressRefreshCoroutine(this@MailingAddressListActivity, null) as suspend (AuctionListState) -> Unit
             viewModel.listState.collect { collector(it) }
         }
         // 删除地址成功
