@@ -19,7 +19,6 @@ import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity
 import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
 import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity
-import com.jalnovio.auction.ui.order.OrderDetailsActivity
 import okhttp3.RequestBody
 
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
@@ -49,7 +48,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             // The trimmed name must be 1–20 characters; -1 is RESULT_OK, returned on the launching
             // intent with new_name added.
             11 -> { val activity = target as ModifyAuctionNameActivity; val s = (activity.binding as ModifyAuctionNameBinding).nameInput.text.toString().trim().toString(); if (s.isEmpty()) { ToastUtils.showLong("请输入竞拍名"); (activity.binding as ModifyAuctionNameBinding).nameInput.requestFocus() } else if (s.length > 20) { ToastUtils.showLong("竞拍名不能超过20个字符"); (activity.binding as ModifyAuctionNameBinding).nameInput.requestFocus() } else { val intent = activity.intent; intent.putExtra("new_name", s); activity.setResult(-1, intent); activity.finish(); ToastUtils.showLong("竞拍名修改成功") } }
-            12 -> { val dc = DispatchingHandler(11); (target as OrderDetailsActivity).showConfirmDialog("是否取消订单", "确定取消", "取消", true, dc) }
             // selectionEnd is saved before the transformation method is swapped and restored only
             // when non-negative.
             13 -> { val holder = target as PasswordToggleHolder; val field = holder.passwordField; if (field != null) { val end = field.selectionEnd; if (holder.passwordField != null && holder.passwordField.transformationMethod is PasswordTransformationMethod) holder.passwordField.transformationMethod = null else holder.passwordField.transformationMethod = PasswordTransformationMethod.getInstance(); if (end >= 0) holder.passwordField.setSelection(end); holder.onToggleChanged() } }

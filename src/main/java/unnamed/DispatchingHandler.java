@@ -8,14 +8,13 @@ import androidx.constraintlayout.core.state.Transition;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
-import com.jalnovio.auction.ui.order.OrderDetailsActivity;
 
 /**
  * One class serves several callback interfaces, and kind picks the branch in each method. Each
  * method only handles its own subset of kinds. The auction-row click (kinds 9 and 10) is
  * AuctionItemClickListener.
  */
-public final class DispatchingHandler implements ObjectConstructor, ClickListener, ItemCallback, Interpolator {
+public final class DispatchingHandler implements ObjectConstructor, ItemCallback, Interpolator {
     public final int kind;
 
     public DispatchingHandler(int t) {
@@ -66,13 +65,5 @@ public final class DispatchingHandler implements ObjectConstructor, ClickListene
             default:
                 return Transition.b(f);
         }
-    }
-
-    @Override
-    public void onClick(View view) {
-        int i;
-        i = OrderDetailsActivity.INITIAL_VALUE;
-        // Ignores kind and the clicked view, and always shows the same long toast.
-        ToastUtils.showLong("取消订单成功", new Object[0]);
     }
 }

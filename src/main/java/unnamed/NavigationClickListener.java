@@ -15,7 +15,6 @@ import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity;
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity;
-import com.jalnovio.auction.ui.order.OrderDetailsActivity;
 import com.jalnovio.auction.ui.splash.SplashActivity;
 
 /**
@@ -60,9 +59,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 5:
                 ActivityUtils.startActivity(WalletWithdrawActivity.class);
-                break;
-            case 6:
-                int value3 = OrderDetailsActivity.INITIAL_VALUE;
                 break;
             case 7:
                 ActivityUtils.startActivity(WalletRechargeActivity.class);

@@ -7,6 +7,6 @@ import com.jalnovio.auction.ui.order.OrderDetailsActivity
 suspend fun OrderDetailsActivity.collectOrderDetails() {
     // Collection runs only while at least STARTED and restarts when the screen returns.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.orderDetailsState.collect(OrderDetailsObserverCoroutine(this@collectOrderDetails))
+        OrderDetailsObserverCoroutine(this@collectOrderDetails)()
     }
 }

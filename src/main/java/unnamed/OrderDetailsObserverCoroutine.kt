@@ -7,7 +7,7 @@ class OrderDetailsObserverCoroutine(
 ) {
     suspend operator fun invoke() {
         with(activity) {
-            val viewModel = orderDetailsViewModel.value
+            val viewModel = orderDetailsViewModel
             // This suspends until the flow ends or the calling coroutine is cancelled.
             viewModel.orderDetailsFlow.collect(OrderDetailsFlowObserver(this))
         }

@@ -15,7 +15,6 @@ import com.jalnovio.auction.data.remote.model.OrderListItemBean;
 import com.jalnovio.auction.data.remote.model.SelectPictureBean;
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletLargeAmountActivity;
-import com.jalnovio.auction.ui.order.OrderDetailsActivity;
 import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -97,10 +96,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                     bottomListPopup.b();
                     return;
                 }
-                return;
-            case 4:
-                int i = OrderDetailsActivity.INITIAL_VALUE;
-                BaseActivity.showConfirmDialog((OrderDetailsActivity) _targetv, "确认收到货了吗？", null, null, true, new WalletPickerListener(1, (OrderDetailsActivity) _targetv, (String) payloadv), 38);
                 return;
             case 5:
                 OrderPayConfirmActivity orderPayConfirmActivity = (OrderPayConfirmActivity) _targetv;

@@ -16,7 +16,6 @@ import com.mylhyl.circledialog.params.ItemsParams;
 import com.jalnovio.auction.data.remote.model.ItemChooseBean;
 import com.jalnovio.auction.data.remote.model.SelectPictureBean;
 import com.jalnovio.auction.ui.mine.wallet.WalletLargeAmountActivity;
-import com.jalnovio.auction.ui.order.OrderDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,16 +44,7 @@ public final class WalletPickerListener implements CancellationSignal.OnCancelLi
 
     @Override // unnamed.ClickListener
     public void onClick(View view) {
-        String orderId;
         switch (this.mode) {
-            case 1:
-                int i2 = OrderDetailsActivity.INITIAL_VALUE;
-                OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) this.first;
-                OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) orderDetailsActivity.orderDetailsViewModel.getValue();
-                // A null order id is loaded as an empty string, never as null.
-                orderId = ((String) this.second) != null ? (String) this.second : "";
-                orderDetailsViewModel.loadOrderDetails(orderId);
-                return;
             default:
                 int i = WalletLargeAmountActivity.DEFAULT_INDEX;
                 WalletLargeAmountActivity activity = (WalletLargeAmountActivity) this.first;

@@ -6,17 +6,17 @@ import androidx.lifecycle.lifecycleScope
 import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.data.remote.model.status.OrderStatus
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import unnamed.ActivityOrderDetailsBinding
-import unnamed.ClickHandler
-import unnamed.CoroutineBuilders
+import unnamed.CancelOrderClickListener
 import unnamed.LayoutRes
-import unnamed.OrderDetailsCollector
+import unnamed.OrderDetailsPayClickListener
+import unnamed.collectOrderDetails
 import unnamed.OrderDetailsFailureHandler
 import unnamed.OrderDetailsRequest
 import unnamed.OrderDetailsViewModel
-import unnamed.OrderPayClickListener
 import unnamed.OrderResultCollector
-import unnamed.SwitchClickListener
+import unnamed.ReceiptConfirmClickListener
 import unnamed.ViewModelRequests
 
 @AndroidEntryPoint
@@ -26,8 +26,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
 
     override fun initData() {
 
-        CoroutineBuilders.launch(lifecycleScope, null, 0, OrderDetailsCollector(this, null), 3)
-        CoroutineBuilders.launch(lifecycleScope, null, 0, OrderResultCollector(this, null), 3)
+        lifecycleScope.launch { collectOrderDetails() }
+        lifecycleScope.launch(block = OrderResultCollector(this, null))
     }
 
     override fun initView() {
@@ -42,7 +42,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
 
         // 请求订单详情
         val viewModel = orderDetailsViewModel
-        ViewModelRequests.launchRequest(
+        ViewModelRequests.launchWithDefaults(
             viewModel,
             OrderDetailsRequest(viewModel, orderId, null),
             OrderDetailsFailureHandler(viewModel, 0),
@@ -60,7 +60,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
                 binding.state2.text = "待付尾款"
                 // confirmCollection changes role by state: pay here, confirm receipt when shipped,
                 // and no listener in the other states.
-                binding.confirmCollection.setOnClickListener(OrderPayClickListener(6))
+                binding.confirmCollection.setOnClickListener(OrderDetailsPayClickListener(6))
             }
             OrderStatus.PaidPendingShipment.code -> {
                 binding.state.text = "待发货"
@@ -70,7 +70,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
                 binding.state.text = "待收货"
                 binding.confirmCollection.text = "确认收货"
                 binding.extraButton.visibility = View.GONE
-                binding.confirmCollection.setOnClickListener(SwitchClickListener(4, this, orderId))
+                binding.confirmCollection.setOnClickListener(ReceiptConfirmClickListener(this, orderId))
             }
             OrderStatus.Completed.code -> {
                 binding.state.text = "已完成"
@@ -78,7 +78,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
             }
         }
 
-        binding.contactSeller.setOnClickListener(ClickHandler(this, 12))
+        binding.contactSeller.setOnClickListener(CancelOrderClickListener(this))
     }
 
     override fun getLayoutId(): Int = LayoutRes.activity_order_details
