@@ -33,7 +33,7 @@ public final class OrderPayClickListener implements View.OnClickListener {
                 Intent intent = new Intent(orderPayConfirmActivity, MailingAddressListActivity.class);
                 // The list activity reads select_address_type; this passes 1.
                 intent.putExtra("select_address_type", 1);
-                orderPayConfirmActivity.resultLauncher.launch(intent);
+                orderPayConfirmActivity.getAddressLauncher().launch(intent);
                 break;
             default:
                 OrderListItemBean orderListItemBean = orderPayConfirmActivity.orderItem;

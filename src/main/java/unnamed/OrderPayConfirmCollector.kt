@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * A newer payConfirmState cancels the unfinished handling of the previous one.
  */
-fun orderPayConfirmCollector(activity: OrderPayConfirmActivity): suspend CoroutineScope.() -> Unit = { activity.getOrderViewModel().payConfirmState.collectLatest(PayableTotalCoroutine(activity)) }
+fun orderPayConfirmCollector(activity: OrderPayConfirmActivity): suspend CoroutineScope.() -> Unit = { activity.orderViewModel.payConfirmState.collectLatest(PayableTotalCoroutine(activity)) }

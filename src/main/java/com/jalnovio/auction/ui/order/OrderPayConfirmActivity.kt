@@ -14,20 +14,19 @@ import com.jalnovio.auction.data.remote.model.DeliveryAddressBean
 import com.jalnovio.auction.data.remote.model.OrderListItemBean
 import com.jalnovio.auction.data.remote.model.TakePigeonRequest
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import unnamed.ActivityOrderPayConfirmBinding
 import unnamed.ActivityResultHandler
 import unnamed.AddressService
-import unnamed.CoroutineBuilders
 import unnamed.DeliveryViewModel
 import unnamed.ItemOrderPigeonAdapter
 import unnamed.LayoutRes
-import unnamed.ListConverter
 import unnamed.OrderDetailsViewModel
-import unnamed.OrderPayConfirmCollector
+import unnamed.OrderPayClickListener
 import unnamed.OrderPayConfirmCoroutine
-import unnamed.OrderPayConfirmEventCollector
-import unnamed.PayConfirmClickListener
-import unnamed.PayConfirmCollector
+import unnamed.orderPayConfirmCollector
+import unnamed.orderPayConfirmEventCollector
+import unnamed.payConfirmCollector
 import unnamed.SelectChangeCallback
 import unnamed.SwitchClickListener
 import unnamed.TakePigeonRequestCoroutine
@@ -58,10 +57,10 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
 
     override fun initData() {
 
-        CoroutineBuilders.launch(lifecycleScope, null, 0, OrderPayConfirmCollector(null, this), 3)
-        CoroutineBuilders.launch(lifecycleScope, null, 0, OrderPayConfirmEventCollector(null, this), 3)
-        CoroutineBuilders.launch(lifecycleScope, null, 0, PayConfirmCollector(null, this), 3)
-        CoroutineBuilders.launch(lifecycleScope, null, 0, OrderPayConfirmCoroutine(this, null, this), 3)
+        lifecycleScope.launch(block = orderPayConfirmCollector(this))
+        lifecycleScope.launch(block = orderPayConfirmEventCollector(this))
+        lifecycleScope.launch { payConfirmCollector(this@OrderPayConfirmActivity) }
+        lifecycleScope.launch(block = OrderPayConfirmCoroutine(this, null, this))
     }
 
     override fun initView() {
@@ -78,9 +77,9 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
         if (pickingMethod != 1) {
 
             // 配送
-            paymentViewModel.getUserDeliveryAddress(true)
+            paymentViewModel.fetchMailingAddressList(true)
             // 地址
-            binding.page.setOnClickListener(PayConfirmClickListener(this, 0))
+            binding.page.setOnClickListener(OrderPayClickListener(this, 0))
         } else {
             binding.page.visibility = View.GONE
         }
@@ -115,7 +114,7 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
         //checkbox 操作回调
         adapter.onMultipleSelectChangeListener = SelectChangeCallback(2, this, adapter)
 
-        binding.pay.setOnClickListener(PayConfirmClickListener(this, 1))
+        binding.pay.setOnClickListener(OrderPayClickListener(this, 1))
     }
 
     /**
@@ -143,7 +142,7 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
         }.also { ids ->
             val request = TakePigeonRequest()
             request.orderId = orderItem?.id
-            request.ids = ListConverter.toList(ids)
+            request.ids = ids.toList()
             // Sent as text, for example 1 becomes "1".
             request.pigeonPickingMethod = pickingMethod.toString()
             request.deliveryAddress = deliveryAddress?.address
