@@ -18,7 +18,6 @@ import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity
 import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
 import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity
-import com.jalnovio.auction.ui.order.OrderDetailsActivity
 import okhttp3.RequestBody
 
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
@@ -39,7 +38,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             // scrolling.
             8 -> { val fragment = target as AuctionMainFragment; if (fragment.activity is MainActivity) { val activity = fragment.activity as MainActivity; if (!TextUtils.isEmpty(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token"))) (activity.binding as BindingBase).tabLayout.setCurrentTab(3).also { (activity.binding as BindingBase).viewPager.setCurrentItem(3, false) } } }
             10 -> { val picker = target as com.google.android.material.datepicker.n; picker.A.setEnabled(picker.b().isSelectionComplete); picker.y.toggle(); picker.n = if (picker.n == 1) 0 else 1; picker.f(picker.y); picker.e() }
-            12 -> { val dc = DispatchingHandler(11); (target as OrderDetailsActivity).showConfirmDialog("是否取消订单", "确定取消", "取消", true, dc) }
             // selectionEnd is saved before the transformation method is swapped and restored only
             // when non-negative.
             13 -> { val holder = target as PasswordToggleHolder; val field = holder.passwordField; if (field != null) { val end = field.selectionEnd; if (holder.passwordField != null && holder.passwordField.transformationMethod is PasswordTransformationMethod) holder.passwordField.transformationMethod = null else holder.passwordField.transformationMethod = PasswordTransformationMethod.getInstance(); if (end >= 0) holder.passwordField.setSelection(end); holder.onToggleChanged() } }
