@@ -19,6 +19,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final RecyclerView rvHistory;
     public final ImageView ivClear;
     public final TextView tvSearch;
+    public final View tvHistoryTitle;
 
     public ActivitySearchBinding(DataBindingComponent bindingComponent, View root, ClearEditText etSearch, RecyclerView rvSearchHistoryAuction, RecyclerView rvHistory, ImageView ivClear, TextView tvSearch) {
         super((Object) bindingComponent, root, 0);
@@ -26,5 +27,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         this.rvHistory = rvHistory;
         this.ivClear = ivClear;
         this.tvSearch = tvSearch;
+        // Not one of the mapper's slots: found by its id.
+        this.tvHistoryTitle = root.findViewById(com.jalnovio.auction.R.id.tv_search_history_title);
     }
 }

@@ -22,8 +22,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             SearchActivity activity = this.activity;
             // Hides the keyboard, then searches with the input's current text.
             KeyboardUtils.hideSoftInput(activity);
-            String content = String.valueOf(((ActivitySearchBinding) activity.getBinding()).searchInput.getText());
-            SearchViewModel.search(activity.getSearchViewModel(), content);
+            String content = String.valueOf(((ActivitySearchBinding) activity.getBinding()).etSearch.getText());
+            activity.getSearchViewModel().search(content);
             // Returning true consumes the action. Other action ids return false and keep their
             // default handling.
             return true;

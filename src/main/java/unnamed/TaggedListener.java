@@ -119,7 +119,7 @@ public final class TaggedListener implements ItemClickListener, ClickListener, O
             // Copies the tapped history entry's text into the search input.
             ActivitySearchBinding binding = (ActivitySearchBinding)((SearchActivity)this.target).getBinding();
             String searchContent = ((SearchHistoryBean)adapter.data.get(position)).getSearchContent();
-            binding.searchInput.setText(searchContent);
+            binding.etSearch.setText(searchContent);
          }
       }
    }

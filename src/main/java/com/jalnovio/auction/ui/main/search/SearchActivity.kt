@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 import unnamed.ActivitySearchBinding
 import unnamed.SearchHistoryAdapter
 import unnamed.SearchViewModel
-import unnamed.ViewModelRequests
+import unnamed.launchRequest
 
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
     private lateinit var historyAdapter: SearchHistoryAdapter
 
-    private val searchViewModel by viewModels<SearchViewModel>()
+    val searchViewModel by viewModels<SearchViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_search
 
@@ -36,10 +36,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         )
         userInfo?.id?.let { memberId ->
             val viewModel = searchViewModel
-            ViewModelRequests.request(
-                viewModel,
+            viewModel.launchRequest(
                 { viewModel.getSearchHistory(memberId) },
-                { viewModel.historyFlow.value = it }
+                { viewModel.historyFlow.value = it.orEmpty() }
             )
         }
 
@@ -53,7 +52,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         historyAdapter.onItemClickListener = { _, item, _ ->
             binding.etSearch.setText(item)
             binding.etSearch.setSelection(item.length)
-            searchViewModel.searchByKeyword(item)
+            searchViewModel.search(item)
         }
 
         binding.ivClear.setOnClickListener {
@@ -65,7 +64,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             // does nothing.
             when (binding.tvSearch.text.toString()) {
                 "搜索" -> {
-                    searchViewModel.searchByKeyword(binding.etSearch.text?.toString())
+                    searchViewModel.search(binding.etSearch.text?.toString())
                 }
 
                 "取消" -> finish()
@@ -75,7 +74,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         // Only the IME search action is consumed; other actions fall through to default handling.
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                searchViewModel.searchByKeyword(binding.etSearch.text?.toString())
+                searchViewModel.search(binding.etSearch.text?.toString())
                 true
             } else false
         }
@@ -107,5 +106,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }
