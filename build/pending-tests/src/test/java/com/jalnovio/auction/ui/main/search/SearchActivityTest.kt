@@ -1,0 +1,59 @@
+package com.jalnovio.auction.ui.main.search
+
+import android.os.Looper
+import android.view.View
+import com.blankj.utilcode.util.SPUtils
+import com.jalnovio.auction.network.StubServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ViewModelRequests
+
+/**
+ * The search screen (held back until the data-binding mapper compiles): history tags from the server, a tag
+ * searches again and the screen closes on the answer; no history hides the title and the tags.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun <T> awaitMain(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            assertTrue("no answer", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aHistoryTagSearchesAgainAndTheScreenCloses() {
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", "{\"id\":\"1\"}")
+        runBlocking { stub.api.searchList(ViewModelRequests.buildJsonBody(unnamed.BaseViewModel(), linkedMapOf("userId" to "1", "searchContent" to "春季"))) }
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val tags = activity.binding.rvHistory
+        awaitMain { tags.adapter!!.itemCount.takeIf { it > 0 } }
+        assertEquals(View.VISIBLE, activity.binding.tvHistoryTitle.visibility)
+        tags.measure(0, 0); tags.layout(0, 0, 1080, 400)
+        tags.getChildAt(0).performClick()
+        assertEquals("春季", activity.binding.etSearch.text.toString())
+        awaitMain { activity.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun noHistoryHidesTheTitleAndTheTags() {
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", "{\"id\":\"1\"}")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.binding.tvHistoryTitle.visibility)
+        assertEquals(View.GONE, activity.binding.rvHistory.visibility)
+    }
+}
