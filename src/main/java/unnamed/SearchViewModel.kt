@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class SearchViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
 
-    val _auctions = MutableStateFlow(AuctionListState<SearchBean>(false))
-    val auctions: StateFlow<AuctionListState<SearchBean>> = _auctions.asStateFlow()
+    val _auctions = MutableStateFlow(AuctionListState(false))
+    val auctions: StateFlow<AuctionListState> = _auctions.asStateFlow()
 
     val historyFlow = MutableStateFlow<List<SearchHistoryBean>>(emptyList())
     val history: StateFlow<List<SearchHistoryBean>> = historyFlow.asStateFlow()
