@@ -17,15 +17,11 @@ import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity
 import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
-import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity
 import com.jalnovio.auction.ui.order.OrderDetailsActivity
 import okhttp3.RequestBody
 
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Any kind outside 0–14 treats the target as a WalletWithdrawActivity and checks the
-        // amount in order: unparsable, then not positive, then above balance. A missing member or
-        // unparsable balance counts as 0.0, so every amount is rejected.
         when (kind) {
             1 -> { val string: String = SPUtils.getInstance("jalnovio_auction_pref").getString("online_customer_service_url", ""); val fragment = target as AuctionServiceHelpFragment; val intent = Intent(fragment.requireContext(), AgreementWebActivity::class.java).apply { putExtra("title", "在线客服"); putExtra("url", string) }; fragment.startActivity(intent) }
             2 -> { val bundle: Bundle = bundleOf(); val fragment = target as AuctionListFragment; bundle.putString("auction_id", (fragment.auctionViewModel.value as AuctionViewModel).keyword); bundle.putString("shed_id", (fragment.auctionViewModel.value as AuctionViewModel).sortOrder); bundle.putInt("auction_pigeon_list_type", 1); bundle.putInt("group_pigeon_count", (fragment.auctionViewModel.value as AuctionViewModel).pageNum); ActivityUtils.startActivity(bundle, AllAuctionPigeonActivity::class.java) }
@@ -45,7 +41,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             13 -> { val holder = target as PasswordToggleHolder; val field = holder.passwordField; if (field != null) { val end = field.selectionEnd; if (holder.passwordField != null && holder.passwordField.transformationMethod is PasswordTransformationMethod) holder.passwordField.transformationMethod = null else holder.passwordField.transformationMethod = PasswordTransformationMethod.getInstance(); if (end >= 0) holder.passwordField.setSelection(end); holder.onToggleChanged() } }
             // Back press and outside touch cannot dismiss this confirmation.
             14 -> { val proxyView = target as ProxyPriceView; val ctx: Context = proxyView.context; val options = ConfirmOptions(); options.dismissOnBackPressed = false; options.dismissOnTouchOutside = false; val s = "确定要设置${proxyView.binding.priceInput.value}为代理价吗？不可撤销，不可重新设置"; val listener = MultiModeHelper(proxyView, 19); val popup = uc(ctx).apply { y = "提示"; z = s; t = listener; a_3 = options }; popup.k() }
-            else -> { val activity = target as WalletWithdrawActivity; val amount = (activity.binding as ClearEditTextFormBinding).amountInput.text.toString().toDoubleOrNull(); val member = PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java) as UserInfoBean?; val balance = member?.balance?.toDoubleOrNull() ?: 0.0; if (amount == null) ToastUtils.showLong("请输入有效的提现金额") else if (amount <= 0.0) ToastUtils.showLong("提现金额必须大于0") else if (amount > balance) ToastUtils.showLong("提现金额不能大于账户余额") else { activity.showLoading("请求网络中..."); val viewModel = activity.withdrawViewModel; val body: RequestBody = buildJsonBody(viewModel, mapOf("amount" to amount.toString())); launchWithDefaults(viewModel, SubmitWithdrawCoroutine(viewModel, body, null), WithdrawCallback(viewModel, 0), WithdrawCallback(viewModel, 1)) } }
         }
     }
 }

@@ -9,13 +9,13 @@ import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.bean.UserInfoBean
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.ClearEditTextFormBinding
-import unnamed.ClickHandler
-import unnamed.CoroutineBuilders
 import unnamed.GlobalDataRepository
 import unnamed.GlobalDataViewModel
 import unnamed.LayoutRes
 import unnamed.MoneyBalanceCollector
+import unnamed.WithdrawClickHandler
 import unnamed.WithdrawResultCollector
 
 @AndroidEntryPoint
@@ -28,8 +28,8 @@ class WalletWithdrawActivity : Hilt_WalletWithdrawActivity<ClearEditTextFormBind
     override fun initData() {
 
         // Both collectors are bound to lifecycleScope and are cancelled with the activity.
-        CoroutineBuilders.launch(lifecycleScope, null, 0, WithdrawResultCollector(this, null), 3)
-        CoroutineBuilders.launch(lifecycleScope, null, 0, MoneyBalanceCollector(this, null), 3)
+        lifecycleScope.launch(block = WithdrawResultCollector(this, null))
+        lifecycleScope.launch(block = MoneyBalanceCollector(this, null))
     }
 
     /**
@@ -46,11 +46,11 @@ class WalletWithdrawActivity : Hilt_WalletWithdrawActivity<ClearEditTextFormBind
         // 初始化用户余额
         GsonUtils.fromJson(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_member"), UserInfoBean::class.java)
             ?.balance?.let { balance ->
-                binding.currentBalance.text = balance
+                binding.titleText.text = balance
             }
 
         // The listener's selector 15 picks the withdraw-confirm action.
-        binding.sureWithdraw.setOnClickListener(ClickHandler(this, 15))
+        binding.confirmButton.setOnClickListener(WithdrawClickHandler(this, 15))
     }
 
     override fun getLayoutId(): Int = LayoutRes.activity_wallet_withdraw
