@@ -103,17 +103,6 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 16:
                 Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
-            case 17:
-                RequestException exception6 = (RequestException) obj;
-                Intrinsics.checkNotNullParameter(exception6, "it");
-                String message2 = exception6.message;
-                // A null message falls back to fixed text, shown with showLong. Case 2 passes
-                // message to showShort without this fallback.
-                if (message2 == null) {
-                    message2 = "充值失败";
-                }
-                ToastUtils.showLong(message2, new Object[0]);
-                return Unit.INSTANCE;
             // Reached by any variant above 17 or below 0.
             default:
                 Object[] logArgs5 = new Object[2];

@@ -31,6 +31,7 @@ public class ActivityWalletRechargeBinding extends ViewDataBinding {
     public final ToggleButton recharge5000Button;
     public final ToggleButton recharge50000Button;
     public final AppCompatButton money;
+    public final ClearEditText btnDefaultAmount;
     public final ClearEditText customInput;
     public final ClearEditText customOutput;
     public final TextView balance;
@@ -51,6 +52,7 @@ public class ActivityWalletRechargeBinding extends ViewDataBinding {
         this.recharge5000Button = recharge5000Button;
         this.recharge50000Button = recharge50000Button;
         this.money = money;
+        this.btnDefaultAmount = defaultAmountInput;
         this.customInput = customInput;
         this.customOutput = customOutput;
         this.balance = balance;

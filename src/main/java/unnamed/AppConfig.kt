@@ -5,5 +5,8 @@ class AppConfig {
     companion object {
         @JvmField
         var customerServicePhone: String = ""
+
+        /** The app's label, as the recharge rules text names the platform. */
+        val appName: String get() = com.blankj.utilcode.util.AppUtils.getAppName()
     }
 }

@@ -52,7 +52,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // One class serving many callbacks: [mode] selects the behaviour, [host] holds the object it works on.
-class MultiModeHelper : LoadingListener, SupertypeProvider, SerializerRegistrar, FileDataEncoder, OnTabSelectListener, DispatchListener, MqttCallbacks, ClassResolverListener, LoadMoreListener, SubsamplingScaleImageView.OnStateChangedListener, OnPermissionCallback {
+class MultiModeHelper : LoadingListener, SupertypeProvider, SerializerRegistrar, FileDataEncoder, OnTabSelectListener, DispatchListener, MqttCallbacks, ClassResolverListener, LoadMoreListener, SubsamplingScaleImageView.OnStateChangedListener {
     @JvmField
     val mode: Int
 
@@ -686,23 +686,6 @@ class MultiModeHelper : LoadingListener, SupertypeProvider, SerializerRegistrar,
             }
         }
         return arrayList
-    }
-
-    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-        val activity = this.host as WalletRechargeActivity
-        val amountInput: ClearEditText = (activity.getBinding() as WalletRechargeBinding).btnDefaultAmount
-        // Empty or non-numeric input throws NumberFormatException here. The amount is sent in
-        // Double form, so "100" is sent as "100.0".
-        val parseDouble = TextUtil.getTextString(amountInput).toDouble()
-        activity.showLoading("请求中...")
-        val viewModel = activity.rechargeViewModel.value as WalletViewModel
-        val amount = parseDouble.toString()
-        val body: RequestBody = RequestExt.toRequestBody(viewModel, ParamMaps.of(ParamPair("amount", amount)))
-        RequestExt.launchRequest(viewModel, RechargeRequest(viewModel, body, null), ViewModelCallback(viewModel, 12), ActionDispatcher(17), 24)
-    }
-
-    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-        BaseActivity.showConfirmDialog2(this.host as WalletRechargeActivity, "请允许通知权限，以获取最新消息", null, null, false, null, 62)
     }
 
     fun resolveClassDescriptor(javaClass: JavaClassHolder): ClassDesc? {

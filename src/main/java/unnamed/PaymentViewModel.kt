@@ -5,24 +5,25 @@ import com.jalnovio.auction.data.remote.api.ApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.LinkedHashMap
+import javax.inject.Inject
 
-class PaymentViewModel(
-    private val apiService: ApiService,
+class PaymentViewModel @Inject constructor(
+    val apiService: ApiService,
     private val globalDataRepository: GlobalDataRepository,
 ) : BaseViewModel() {
 
     val payResult = MutableLiveData<Any?>()
 
-    private val _payState = MutableStateFlow(UiState(null, null, 12, true))
+    val _payState = MutableStateFlow(LoginState(null, null))
     val payState = _payState.asStateFlow()
 
     /**
      * Loading begins as false, so nothing counts as in progress before the first request.
      */
-    private val _loadingState = MutableStateFlow(UiState(false, null, 12, true))
+    val _loadingState = MutableStateFlow(LoginState(false, null))
     val loadingState = _loadingState.asStateFlow()
 
-    private val _consumeState = MutableStateFlow(UiState(null, null, 12, true))
+    private val _consumeState = MutableStateFlow(LoginState(null, null))
     val consumeState = _consumeState.asStateFlow()
 
     /**
@@ -40,9 +41,9 @@ class PaymentViewModel(
         map["orderNo"] = orderNo
         map["amount"] = amount
         map["consumeType"] = consumeType
-        val body = toRequestBody(map)
+        val body = ViewModelRequests.buildJsonBody(this, map)
         // The two callbacks share this view model and differ only by the index 0 or 1.
-        launchWithDefaults(
+        launchRequest(
             PayRequestAction(this, body, null),
             PayCallback(this, 0),
             PayCallback(this, 1)

@@ -19,8 +19,7 @@ public final class WalletAmountFocusListener implements View.OnFocusChangeListen
         switch (fieldIndex) {
             case 0:
                 if (hasFocus) {
-                    View etLargeAmount = ((ActivityWalletRechargeBinding) activity.getMBinding()).etLargeAmount;
-                    CommonUtils.checkNotNullValue(etLargeAmount, "etLargeAmount");
+                    View etLargeAmount = ((ActivityWalletRechargeBinding) activity.getBinding()).customInput;
                     // Posting runs the action after the current focus change has been handled;
                     // losing focus does nothing.
                     etLargeAmount.post(new PostedViewAction(11, etLargeAmount, activity));
@@ -28,8 +27,7 @@ public final class WalletAmountFocusListener implements View.OnFocusChangeListen
                 return;
             default:
                 if (hasFocus) {
-                    View etLargePeopleName = ((ActivityWalletRechargeBinding) activity.getMBinding()).etLargePeopleName;
-                    CommonUtils.checkNotNullValue(etLargePeopleName, "etLargePeopleName");
+                    View etLargePeopleName = ((ActivityWalletRechargeBinding) activity.getBinding()).customOutput;
                     etLargePeopleName.post(new PostedViewAction(11, etLargePeopleName, activity));
                 }
                 return;

@@ -1,18 +1,20 @@
 package unnamed
 
 import com.jalnovio.auction.data.remote.api.ApiService
+import com.jalnovio.auction.data.remote.model.RechargeBean
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class WalletViewModel(
-    private val apiService: ApiService,
+class WalletViewModel @Inject constructor(
+    val apiService: ApiService,
 ) : BaseViewModel() {
 
-    private val lazyUser: Lazy<MutableStateFlow<String?>> = lazy(LazyValueFactory(7))
+    val lazyUser: Lazy<MutableStateFlow<RechargeBean?>> = lazy { MutableStateFlow(null) }
     /**
      * Reading lazyUser.value here forces creation during construction, so nothing is deferred.
      */
-    private val userFlow: StateFlow<String?> = lazyUser.value.asStateFlow()
+    val userFlow: StateFlow<RechargeBean?> = lazyUser.value.asStateFlow()
 }

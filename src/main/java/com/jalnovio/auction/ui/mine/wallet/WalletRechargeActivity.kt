@@ -10,17 +10,16 @@ import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.bean.UserInfoBean
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import unnamed.ActivityWalletRechargeBinding
 import unnamed.AppConfig
 import unnamed.AppEventBus
 import unnamed.ColorIds
-import unnamed.ContactConfig
-import unnamed.CoroutineBuilders
 import unnamed.EventFlowFilter
-import unnamed.FlowLauncher
 import unnamed.GlobalDataRepository
 import unnamed.LayoutRes
-import unnamed.OnEachEventFlow
 import unnamed.PayOrderStateCollector
 import unnamed.PaymentViewModel
 import unnamed.ReadOnlyEventFlow
@@ -44,19 +43,15 @@ class WalletRechargeActivity : Hilt_WalletRechargeActivity<ActivityWalletRecharg
     override fun initData() {
 
         // 监听微信支付完成事件
-        FlowLauncher.launchIn(
-            OnEachEventFlow(
-                EventFlowFilter(ReadOnlyEventFlow(AppEventBus.with("wx_pay_complete")), 3),
-                WxPayCompleteAction(2, null)
-            ),
-            lifecycleScope
-        )
+        EventFlowFilter(ReadOnlyEventFlow(AppEventBus.with("wx_pay_complete")), 3)
+            .onEach(WxPayCompleteAction(2, null))
+            .launchIn(lifecycleScope)
 
         // All collectors run in lifecycleScope, so they stop when the activity is destroyed.
-        CoroutineBuilders.launch(lifecycleScope, null, 0, UserBalanceCollector(this, null), 3)
-        CoroutineBuilders.launch(lifecycleScope, null, 0, RechargeStateCollector(this, null), 3)
-        CoroutineBuilders.launch(lifecycleScope, null, 0, PayOrderStateCollector(this, null), 3)
-        CoroutineBuilders.launch(lifecycleScope, null, 0, RechargeMoneyCollector(this, null), 3)
+        lifecycleScope.launch(block = UserBalanceCollector(this, null))
+        lifecycleScope.launch(block = RechargeStateCollector(this, null))
+        lifecycleScope.launch(block = PayOrderStateCollector(this, null))
+        lifecycleScope.launch(block = RechargeMoneyCollector(this, null))
     }
 
     override fun initView() {
@@ -75,7 +70,7 @@ class WalletRechargeActivity : Hilt_WalletRechargeActivity<ActivityWalletRecharg
                 binding.balance.text = balance
             }
 
-        binding.telephone.text = "遇到问题可联系客服：${ContactConfig.customerHotline}"
+        binding.telephone.text = "遇到问题可联系客服：${AppConfig.customerServicePhone}"
 
         //充值提示
         SpanUtils.with(binding.rechargeRemind)

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import android.Manifest
+import com.hjq.permissions.XXPermissions
+import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity
+
+/**
+ * The recharge screen's two buttons: 0 (money) recharges online, after the notification permission
+ * (RechargePermissionCallback); 1 the large amount by bank transfer, with the amount and payer name
+ * typed into customInput/customOutput (the large_amount / large_people_name extras).
+ */
+class WalletRechargeClickListener(private val activity: WalletRechargeActivity, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> XXPermissions.with(activity).permission(Manifest.permission.POST_NOTIFICATIONS).request(RechargePermissionCallback(activity))
+            // Named by class name: the large-amount screen is built on its own.
+            else -> activity.startActivity(Intent().setClassName(activity, "com.jalnovio.auction.ui.mine.wallet.WalletLargeAmountActivity")
+                .putExtra("large_amount", activity.binding.customInput.text.toString())
+                .putExtra("large_people_name", activity.binding.customOutput.text.toString()))
+        }
+    }
+}
