@@ -15,7 +15,7 @@ class GlobalDataViewModel @Inject constructor(
     // 全局状态
     val _userState = MutableStateFlow(LoginState(false, null))
     /**
-     * Read-only view of _userState. Only this class can change the value.
+     * Read-only view of _userState, which the withdraw answer (WithdrawCallback) writes.
      */
     val userState: StateFlow<LoginState> = _userState.asStateFlow()
 

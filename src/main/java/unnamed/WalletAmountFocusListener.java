@@ -15,7 +15,7 @@ public final class WalletAmountFocusListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // Index 0 targets etLargeAmount; every other index targets etLargePeopleName.
+        // Index 0 targets customInput (the large amount); every other index customOutput (the payer name).
         switch (fieldIndex) {
             case 0:
                 if (hasFocus) {
