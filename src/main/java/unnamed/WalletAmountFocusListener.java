@@ -15,12 +15,11 @@ public final class WalletAmountFocusListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // Index 0 targets etLargeAmount; every other index targets etLargePeopleName.
+        // Index 0 targets customInput (the large amount); every other index customOutput (the payer name).
         switch (fieldIndex) {
             case 0:
                 if (hasFocus) {
-                    View etLargeAmount = ((ActivityWalletRechargeBinding) activity.getMBinding()).etLargeAmount;
-                    CommonUtils.checkNotNullValue(etLargeAmount, "etLargeAmount");
+                    View etLargeAmount = ((ActivityWalletRechargeBinding) activity.getBinding()).customInput;
                     // Posting runs the action after the current focus change has been handled;
                     // losing focus does nothing.
                     etLargeAmount.post(new PostedViewAction(11, etLargeAmount, activity));
@@ -28,8 +27,7 @@ public final class WalletAmountFocusListener implements View.OnFocusChangeListen
                 return;
             default:
                 if (hasFocus) {
-                    View etLargePeopleName = ((ActivityWalletRechargeBinding) activity.getMBinding()).etLargePeopleName;
-                    CommonUtils.checkNotNullValue(etLargePeopleName, "etLargePeopleName");
+                    View etLargePeopleName = ((ActivityWalletRechargeBinding) activity.getBinding()).customOutput;
                     etLargePeopleName.post(new PostedViewAction(11, etLargePeopleName, activity));
                 }
                 return;
