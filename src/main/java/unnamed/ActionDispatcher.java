@@ -26,21 +26,6 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                // No type check here: any object is appended, and null appears as the text "null".
-                StringBuilder sb = new StringBuilder("createPreview:");
-                sb.append(obj);
-                Intrinsics.checkNotNullParameter(sb.toString(), "message");
-                Log.d("BidHouse", sb.toString());
-                return Unit.INSTANCE;
-            case 1:
-                RequestException previewException = (RequestException) obj;
-                Intrinsics.checkNotNullParameter(previewException, "it");
-                StringBuilder sb2 = new StringBuilder("createPreview:");
-                sb2.append(previewException);
-                Intrinsics.checkNotNullParameter(sb2.toString(), "message");
-                Log.d("BidHouse", sb2.toString());
-                return Unit.INSTANCE;
             case 2:
                 RequestException exception = (RequestException) obj;
                 Intrinsics.checkNotNullParameter(exception, "it");

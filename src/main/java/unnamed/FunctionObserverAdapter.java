@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-/**
- * Adapts a function to a LiveData Observer. Every branch acts the same whatever classId is, and
- * each one casts delegate to o.
- */
-public final class FunctionObserverAdapter implements Observer, nm {
-    public final int classId;
-    public final im delegate;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-    public FunctionObserverAdapter(int i2, im function) {
+/**
+ * Adapts a function to a LiveData Observer. Every branch acts the same whatever classId is.
+ */
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
+    public final int classId;
+    public final Function1 delegate;
+
+    public FunctionObserverAdapter(int i2, Function1 function) {
         this.classId = i2;
         this.delegate = function;
     }
@@ -22,27 +25,27 @@ public final class FunctionObserverAdapter implements Observer, nm {
                 // Equality depends only on the wrapped function. Adapters over equal functions
                 // compare equal, and hashCode follows the same rule, so they are treated as one
                 // observer.
-                return (obj instanceof Observer) && (obj instanceof nm) && ((o) this.delegate).equals(((nm) obj).getFunctionDelegate());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return (obj instanceof Observer) && (obj instanceof nm) && ((o) this.delegate).equals(((nm) obj).getFunctionDelegate());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                return (obj instanceof Observer) && (obj instanceof nm) && ((o) this.delegate).equals(((nm) obj).getFunctionDelegate());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof Observer) && (obj instanceof nm) && ((o) this.delegate).equals(((nm) obj).getFunctionDelegate());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
     @Override
-    public final mm getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.classId) {
             case 0:
-                return (o) this.delegate;
+                return this.delegate;
             case 1:
-                return (o) this.delegate;
+                return this.delegate;
             case 2:
-                return (o) this.delegate;
+                return this.delegate;
             default:
-                return (o) this.delegate;
+                return this.delegate;
         }
     }
 
@@ -50,13 +53,13 @@ public final class FunctionObserverAdapter implements Observer, nm {
     public final int hashCode() {
         switch (this.classId) {
             case 0:
-                return ((o) this.delegate).hashCode();
+                return this.delegate.hashCode();
             case 1:
-                return ((o) this.delegate).hashCode();
+                return this.delegate.hashCode();
             case 2:
-                return ((o) this.delegate).hashCode();
+                return this.delegate.hashCode();
             default:
-                return ((o) this.delegate).hashCode();
+                return this.delegate.hashCode();
         }
     }
 
@@ -64,16 +67,16 @@ public final class FunctionObserverAdapter implements Observer, nm {
     public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0:
-                ((o) this.delegate).invoke(obj);
+                this.delegate.invoke(obj);
                 break;
             case 1:
-                ((o) this.delegate).invoke(obj);
+                this.delegate.invoke(obj);
                 break;
             case 2:
-                ((o) this.delegate).invoke(obj);
+                this.delegate.invoke(obj);
                 break;
             default:
-                ((o) this.delegate).invoke(obj);
+                this.delegate.invoke(obj);
                 break;
         }
     }

@@ -45,8 +45,8 @@ class LaunchRequestBlock(
 }
 
 /**
- * The body of ViewModelRequests.launchWithResultState: the request's data goes into resultState on
- * a success code, the RequestException otherwise.
+ * The body of ViewModelRequests.launchWithResultState: the request's data goes into resultState as
+ * Resource.Success on a success code, the RequestException as Resource.Failure otherwise.
  */
 class LaunchResultBlock(
     private val showLoading: Boolean,
@@ -57,11 +57,11 @@ class LaunchResultBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         resultState.value = try {
             val response = callRequest(block) as MyApiResponse<*>
-            if (response.isSuccess()) response.data else RequestException(response.code, response.msg)
+            if (response.isSuccess()) Resource.Success(response.data) else Resource.Failure(RequestException(response.code, response.msg))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            RequestException(-1, e.message)
+            Resource.Failure(RequestException(-1, e.message))
         }
     }
 }

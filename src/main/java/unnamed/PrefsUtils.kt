@@ -19,4 +19,8 @@ object PrefsUtils {
     /** The string template "$prefix$value" as compiled code builds it. */
     @JvmStatic
     fun concat(value: Any?, prefix: String): String = prefix + value
+
+    /** The toString of a data class as compiled code builds it: the text, its value, the closing char. */
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
 }

@@ -23,25 +23,35 @@ class RemoteRepository @Inject constructor(
 
     var adCode = ""
 
-    var keyword = ""
+    var keyword: String? = ""
 
     var sortType = ""
 
     var auctionStatus = ""
 
-    val listState = MutableLiveData<LoadingState<Any, String>>(LoadingState("加载中"))
+    var sortOrder: String? = null
 
-    val loadingState = MutableLiveData<LoadingState<Any, String>>(LoadingState("加载中"))
+    var status: String? = null
+
+    var category: String? = null
+
+    var sortField: String? = null
+
+    val listState = MutableLiveData<Resource<*>>(LoadingState("加载中"))
+
+    val agreementState = MutableLiveData<Resource<*>>()
+
+    val loadingState = MutableLiveData<Resource<*>>(LoadingState("加载中"))
 
     /**
-     * Starts as AppConfig(false); filterFlow is the read-only view.
+     * Starts as AuctionListState(false); filterFlow is the read-only view.
      */
-    private val filterState = MutableStateFlow(AppConfig(false))
+    val filterState = MutableStateFlow(AuctionListState(false))
 
     val filterFlow = filterState.asStateFlow()
 
 
-    fun loadAuctionList(id: String) {
+    fun loadAuctionList(id: String?) {
 
         val filter = AllAuctionRequest()
         // Logged-in member stored in preferences
@@ -53,8 +63,8 @@ class RemoteRepository @Inject constructor(
 
         launchWithDefaults(
             AllAuctionCall(this@RemoteRepository,filter),
-            TaggedListener(true,this),
-            TaggedListener(this,true)
+            AuctionListCallback(this, 0),
+            AuctionListCallback(this, 1)
         )
 
     }

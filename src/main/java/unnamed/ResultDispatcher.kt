@@ -82,41 +82,6 @@ class ResultDispatcher(
                 }
                 return Unit
             }
-            2 -> {
-                val result = input as Resource<*>
-                val defaultType = AuctionSpecialTopicDetailsActivity.Companion.defaultType
-                if (result is Resource.Success<*>) {
-                    val detailsActivity = owner as AuctionSpecialTopicDetailsActivity
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvAddress.text =
-                        ("地址:" + (result.data as ShedDetailsTopBean).address) as CharSequence
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvName.text =
-                        ("举办单位:" + (result.data as ShedDetailsTopBean).name) as CharSequence
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvTelephone.text =
-                        ("电话:" + (result.data as ShedDetailsTopBean).telephone) as CharSequence
-                    val defaultCorner = ImageLoader.Companion.defaultCorner
-                    ImageLoader.load(
-                        detailsActivity,
-                        (result.data as ShedDetailsTopBean).auctionPoster,
-                        (detailsActivity.binding as ActivityAuctionDetailsBinding).ivAuctionPoster,
-                        10f,
-                        R.drawable.pic_home_banner
-                    )
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvPigeonNumber.text =
-                        ((result.data as ShedDetailsTopBean).pigeonNumber + "羽") as CharSequence
-                    val iD = (result.data as ShedDetailsTopBean).pigeonNumber
-                    if (iD != null) {
-                        // This is integer division, so the remainder is dropped: a pigeon number
-                        // of 250 gives group 2, and 99 gives group 0. Without the null check, a
-                        // missing pigeon number would fail here.
-                        detailsActivity.viewModel.pigeonGroup = iD.toInt() / 100
-                    }
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvRanking.text =
-                        (if (!(((result.data as ShedDetailsTopBean).currentAuctionRanking != 0) ?: false)) "暂无" else "${(result.data as ShedDetailsTopBean).pigeonName}") as CharSequence
-                } else if (result is Resource.Failure) {
-                    ToastUtils.showShort(result.error.message)
-                }
-                return Unit
-            }
             3 -> {
                 val integer = input as Int
                 val dialog = owner as BottomListDialog

@@ -6,20 +6,20 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.jalnovio.auction.bean.UserInfoBean
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActionDispatcher
-import unnamed.AgreementPresenter
+import unnamed.AuctionHelpCall
 import unnamed.AuctionDetailsBinding
 import unnamed.AuctionListFragment
 import unnamed.AuctionServiceHelpFragment
 import unnamed.AuctionTopicActionListener
-import unnamed.AuctionViewModel
-import unnamed.Database
 import unnamed.FunctionObserverAdapter
 import unnamed.LayoutRes
 import unnamed.MemberAgreementFetcher
 import unnamed.PrefsUtils
-import unnamed.ResultDispatcher
+import unnamed.PreviewLogCallback
+import unnamed.RemoteRepository
 import unnamed.ShedDetailFetcher
+import unnamed.ShedDetailRenderer
+import unnamed.TopicTabSelectListener
 import unnamed.ViewIds
 import unnamed.ViewModelRequests
 import unnamed.WebViewFragment
@@ -48,7 +48,7 @@ class AuctionSpecialTopicDetailsActivity : Hilt_AuctionSpecialTopicDetailsActivi
     }
     var currentFragment: Fragment? = null
 
-    val viewModel: AuctionViewModel by viewModels()
+    val viewModel: RemoteRepository by viewModels()
 
     override fun getLayoutId(): Int
         = LayoutRes.activity_auction_special_topic_details
@@ -59,21 +59,21 @@ class AuctionSpecialTopicDetailsActivity : Hilt_AuctionSpecialTopicDetailsActivi
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getAuctionList(viewModel.keyword)
-        ViewModelRequests.requestState(
+        viewModel.loadAuctionList(viewModel.keyword)
+        ViewModelRequests.launchWithResultState(
             viewModel,
-            ShedDetailFetcher(viewModel, viewModel.sortOrder, viewModel.keyword, null),
+            ShedDetailFetcher(viewModel, viewModel.sortOrder, viewModel.keyword),
             viewModel.listState,
             true
         )
     }
 
     override fun initData() {
-        viewModel.listState.observe(this, FunctionObserverAdapter(1, ActionDispatcher(this, 2)))
+        viewModel.listState.observe(this, FunctionObserverAdapter(1, ShedDetailRenderer(this, 2)))
     }
 
     override fun initView() {
-        isStatusBarPadding = false
+        statusBarPadding = false
         setDefaultBackButton()
         val viewModel = viewModel
         val intent = intent
@@ -86,15 +86,15 @@ class AuctionSpecialTopicDetailsActivity : Hilt_AuctionSpecialTopicDetailsActivi
         viewModel.category = intent.getStringExtra("auction_name")
         viewModel.sortField = intent.getStringExtra("owner_name")
         Log.d("JalnovioAuction","auctionId:${viewModel.keyword}auctionName:${viewModel.category}shedId:${viewModel.sortOrder}")
-        ViewModelRequests.requestState(
+        ViewModelRequests.launchWithResultState(
             viewModel,
-            ShedDetailFetcher(viewModel, viewModel.sortOrder, viewModel.keyword, null),
+            ShedDetailFetcher(viewModel, viewModel.sortOrder, viewModel.keyword),
             viewModel.listState,
             true
         )
-        ViewModelRequests.requestState(
+        ViewModelRequests.launchWithResultState(
             viewModel,
-            AgreementPresenter(viewModel, viewModel.keyword, null),
+            AuctionHelpCall(viewModel, viewModel.keyword),
             viewModel.agreementState,
             true
         )
@@ -103,11 +103,12 @@ class AuctionSpecialTopicDetailsActivity : Hilt_AuctionSpecialTopicDetailsActivi
         if (userBean != null) {
             // The member agreement is fetched only when a stored member has an id.
             userBean.id?.let {
-                ViewModelRequests.requestWithCallback(
+                ViewModelRequests.launchWithDefaults(
                     viewModel,
-                    MemberAgreementFetcher(viewModel, it, null),
-                    ResultDispatcher(0),
-                    ResultDispatcher(1)
+                    MemberAgreementFetcher(viewModel, it),
+                    PreviewLogCallback(0),
+                    PreviewLogCallback(1),
+                    0
                 )
             }
         }
@@ -137,7 +138,7 @@ class AuctionSpecialTopicDetailsActivity : Hilt_AuctionSpecialTopicDetailsActivi
             .hide(fragment3).add(ViewIds.fl_vp_container, fragment4, "AuctionServiceHelpFragment")
             .hide(fragment4).commit()
         // The listener receives the four fragments in tab order.
-        val tabSelectListener = Database(
+        val tabSelectListener = TopicTabSelectListener(
             this,
             fragment,
             fragment2,
