@@ -10,9 +10,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.jalnovio.auction.bean.UserInfoBean;
 import com.jalnovio.auction.data.remote.model.LiveUrlBean;
 import com.jalnovio.auction.ui.live.AuctionLivingActivity;
-import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
-import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity;
-import com.jalnovio.auction.ui.main.MyAuctionPigeonActivity;
 
 import java.util.List;
 
@@ -51,45 +48,6 @@ public final class ActionClickLambda implements SuspendFunction1 {
                     }
                 }
                 AuctionLivingActivity.playUrl((AuctionLivingActivity) target, liveUrl);
-                return unit;
-            case 1:
-                int intValue2 = ((Number) arg).intValue();
-                int defaultType = AuctionSpecialTopicDetailsActivity.defaultType;
-                // The captured bundle is changed in place, so keys written by an earlier click
-                // stay in it unless overwritten.
-                Bundle bundle = (Bundle) target;
-                // Index 0 opens the full list as type 1 with the group count. Indices 1 to 4 open
-                // the user's list as type 2 with a child index one lower (e.g. 3 gives child index
-                // 2). Any other index starts nothing.
-                if (intValue2 != 0) {
-                    if (intValue2 != 1) {
-                        if (intValue2 != 2) {
-                            if (intValue2 != 3) {
-                                if (intValue2 == 4) {
-                                    bundle.putInt("auction_pigeon_list_type_child_index", 3);
-                                    bundle.putInt("auction_pigeon_list_type", 2);
-                                    ActivityUtils.startActivity(bundle, MyAuctionPigeonActivity.class);
-                                }
-                            } else {
-                                bundle.putInt("auction_pigeon_list_type_child_index", 2);
-                                bundle.putInt("auction_pigeon_list_type", 2);
-                                ActivityUtils.startActivity(bundle, MyAuctionPigeonActivity.class);
-                            }
-                        } else {
-                            bundle.putInt("auction_pigeon_list_type_child_index", 1);
-                            bundle.putInt("auction_pigeon_list_type", 2);
-                            ActivityUtils.startActivity(bundle, MyAuctionPigeonActivity.class);
-                        }
-                    } else {
-                        bundle.putInt("auction_pigeon_list_type_child_index", 0);
-                        bundle.putInt("auction_pigeon_list_type", 2);
-                        ActivityUtils.startActivity(bundle, MyAuctionPigeonActivity.class);
-                    }
-                } else {
-                    bundle.putInt("auction_pigeon_list_type", 1);
-                    bundle.putInt("group_pigeon_count", ((AuctionSpecialTopicDetailsActivity) extra).getViewModel().groupCount);
-                    ActivityUtils.startActivity(bundle, AllAuctionPigeonActivity.class);
-                }
                 return unit;
             case 3:
                 final LiveDataHolder liveDataHolder = (LiveDataHolder) target;

@@ -33,7 +33,7 @@ public final class AuctionTopicActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 auctionSpecialTopicDetailsActivity = this.activity;
-                LogUtils.d("分享" + auctionSpecialTopicDetailsActivity.getViewModel().shedId);
+                LogUtils.d("分享" + auctionSpecialTopicDetailsActivity.getViewModel().getSortOrder());
                 SharePopup sharePopup = new SharePopup(auctionSpecialTopicDetailsActivity);
                 sharePopup.setListener(new ShareActionListener(auctionSpecialTopicDetailsActivity, 2));
                 PopupConfig popupConfig = new PopupConfig();
@@ -48,20 +48,20 @@ public final class AuctionTopicActionListener implements View.OnClickListener {
                 // Both ids go into the bundle before the dialog opens, so the choice handler
                 // receives them with it.
                 Bundle bundleOf = BundleKt.bundleOf();
-                bundleOf.putString("auction_id", auctionSpecialTopicDetailsActivity.getViewModel().auctionId);
-                bundleOf.putString("shed_id", auctionSpecialTopicDetailsActivity.getViewModel().shedId);
+                bundleOf.putString("auction_id", auctionSpecialTopicDetailsActivity.getViewModel().getKeyword());
+                bundleOf.putString("shed_id", auctionSpecialTopicDetailsActivity.getViewModel().getSortOrder());
                 // These five labels are shown in this order.
                 List<String> options = ListFactory.listOf(new String[]{"全部拍品", "我参拍的", "我的获奖鸽", "我的收藏", "我的代理出价"});
-                new BottomListDialog(options, new ActionClickLambda(1, bundleOf, auctionSpecialTopicDetailsActivity)).show(auctionSpecialTopicDetailsActivity.getSupportFragmentManager(), "BottomListDialog");
+                new BottomListDialog(options, new TopicMenuItemHandler(1, bundleOf, auctionSpecialTopicDetailsActivity)).show(auctionSpecialTopicDetailsActivity.getSupportFragmentManager(), "BottomListDialog");
                 return;
             default:
                 auctionSpecialTopicDetailsActivity = this.activity;
                 Bundle bundleOf2 = BundleKt.bundleOf();
-                bundleOf2.putString("auction_id", auctionSpecialTopicDetailsActivity.getViewModel().auctionId);
+                bundleOf2.putString("auction_id", auctionSpecialTopicDetailsActivity.getViewModel().getKeyword());
                 // List type 1 and show_search_view true are passed as they are. The pigeon count
                 // comes from the view model.
                 bundleOf2.putInt("auction_pigeon_list_type", 1);
-                bundleOf2.putInt("group_pigeon_count", auctionSpecialTopicDetailsActivity.getViewModel().groupPigeonCount);
+                bundleOf2.putInt("group_pigeon_count", auctionSpecialTopicDetailsActivity.getViewModel().getPageNum());
                 bundleOf2.putBoolean("show_search_view", true);
                 ActivityUtils.startActivity(bundleOf2, AllAuctionPigeonActivity.class);
                 return;

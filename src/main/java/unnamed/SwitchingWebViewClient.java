@@ -26,7 +26,8 @@ import java.util.HashMap;
 
 /**
  * One client serves several screens, and mode picks the type that owner is cast to: 0
- * AgreementWebActivity, 1 LklWebViewActivity, 2 AgreementPresenter, 3 WebPageHost. An owner of the
+ * AgreementWebActivity, 1 LklWebViewActivity, 3 WebPageHost (2, the topic's web tabs, moved to
+ * TabWebViewClient). An owner of the
  * wrong type throws ClassCastException on the first callback that casts it.
  */
 public final class SwitchingWebViewClient extends WebViewClient {
@@ -51,16 +52,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
             case 1:
                 ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(8);
                 super.onPageFinished(webView, str);
-                return;
-            case 2:
-                Intrinsics.checkNotNullParameter(webView, "view");
-                Intrinsics.checkNotNullParameter(str, "url");
-                super.onPageFinished(webView, str);
-                ((AgreementPresenter) obj).getClass();
-                // The script runs after super, so it acts on the loaded document. It sets the body
-                // font, colour, line height and padding, plus margins on headings and paragraphs.
-                String str2 = "javascript:(function() {\n    // 设置body样式\n    document.body.style.fontSize = '28px';\n    document.body.style.lineHeight = '1.6';\n    document.body.style.color = '#333333';\n    document.body.style.fontFamily = '-apple-system, BlinkMacSystemFont, \"Segoe UI\", Roboto, sans-serif';\n    document.body.style.padding = '16px';\n    \n    // 设置标题样式\n    var headings = document.querySelectorAll('h1, h2, h3, h4, h5, h6');\n    for (var i = 0; i < headings.length; i++) {\n        headings[i].style.marginTop = '20px';\n        headings[i].style.marginBottom = '10px';\n    }\n    \n    // 设置段落样式\n    var paragraphs = document.querySelectorAll('p');\n    for (var i = 0; i < paragraphs.length; i++) {\n        paragraphs[i].style.margin = '12px 0';\n    }\n})()";
-                webView.evaluateJavascript(str2, null);
                 return;
             // Any mode other than 0 to 2 lands here and is handled as mode 3.
             default:
@@ -213,11 +204,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         switch (this.mode) {
-            case 2:
-                Intrinsics.checkNotNullParameter(webView, "view");
-                Intrinsics.checkNotNullParameter(webResourceRequest, "request");
-                // In mode 2, false lets WebView load every request itself.
-                return false;
             default:
                 return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
@@ -300,13 +286,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(webResourceRequest, "request");
                 Intrinsics.checkNotNullParameter(webResourceError, "error");
                 ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(8);
-                return;
-            case 2:
-                Intrinsics.checkNotNullParameter(webView, "view");
-                Intrinsics.checkNotNullParameter(webResourceRequest, "request");
-                Intrinsics.checkNotNullParameter(webResourceError, "error");
-                // Mode 2 replaces the failed page with a bundled asset page.
-                webView.loadUrl("file:///android_asset/privacy_error.html");
                 return;
             default:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);

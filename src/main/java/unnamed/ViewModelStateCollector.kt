@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 public class ViewModelStateCollector(public val fragment: AuctionListFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val auctionList = (fragment.viewModel.value as AuctionViewModel).auctionList
+        val auctionList = fragment.viewModel.value.filterFlow
         val updater = AuctionListUpdater(fragment, null)
         FlowActions.collectWith(auctionList, updater)
     }

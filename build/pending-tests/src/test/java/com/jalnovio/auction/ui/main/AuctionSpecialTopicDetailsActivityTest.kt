@@ -1,0 +1,75 @@
+package com.jalnovio.auction.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.jalnovio.auction.stub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiModule
+import unnamed.AuctionListFragment
+import unnamed.AuctionServiceHelpFragment
+import unnamed.WebViewFragment
+
+/**
+ * The auction topic screen (held back until AuctionSpecialTopicDetailsActivity and the data-binding mapper
+ * compile), opened as a home row opens it: the header from home/shedDetail, the four tabs, the browse record.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuctionSpecialTopicDetailsActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0, 0)
+        System.setProperty("auction.baseUrl", server.baseUrl())
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("auction.baseUrl")
+        SPUtils.getInstance("jalnovio_auction_pref").clear()
+        server.close()
+    }
+
+    private fun <T> awaitMain(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            assertTrue("no answer", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(auctionId: String) = Robolectric.buildActivity(
+        AuctionSpecialTopicDetailsActivity::class.java,
+        Intent().putExtra("shed_id", "11").putExtra("auction_id", auctionId).putExtra("auction_name", "春季公棚决赛拍卖")
+    ).setup().get()
+
+    @Test
+    fun aTopicShowsItsHeaderAndFourTabsAndIsRecordedAsViewed() {
+        val activity = open("102")
+        assertEquals("举办单位:蓝天公棚", awaitMain { activity.binding.tvAuctionName.text.toString().takeIf { it.isNotEmpty() } })
+        val tabs = activity.supportFragmentManager.fragments
+        assertEquals(4, tabs.size)
+        assertTrue(tabs[0] is AuctionListFragment && tabs[1] is WebViewFragment && tabs[2] is WebViewFragment && tabs[3] is AuctionServiceHelpFragment)
+        activity.binding.tabLayout.currentTab = 1
+        activity.binding.tabLayout.getTitleView(1).performClick()
+        awaitMain { (tabs[1] as WebViewFragment).isHidden.not().takeIf { it } }
+        val module = ApiModule.instance
+        val api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
+        assertEquals("102", awaitMain { runBlocking { api.getHistoryAuctionList("1") }.data!!.firstOrNull()?.id?.takeIf { it == "102" } })
+    }
+}
