@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalnovio.auction.data.remote.api.ApiService
+import com.jalnovio.auction.data.remote.model.QuestionHelpDataBean
 
 /**
  * 帮助中心问题列表仓库。
@@ -16,10 +17,11 @@ class HelpQuestionRepository(
      * @param title 关键字（可空）
      * @return 成功返回问题列表，失败返回失败的 [Result]。
      */
-    suspend fun getHelpQuestions(title: String?): Result<List<HelpQuestion>> {
+    suspend fun getHelpQuestions(title: String?): Result<QuestionHelpDataBean?> {
         return try {
-            // Anything thrown by the call is caught below and mapped through from(e).
-            val response = apiService.getHelpQuestionList(title)
+            // Anything thrown by the call is caught below and becomes the failure. A null title
+            // is sent as an empty string.
+            val response = apiService.getHelpQuestionList(title ?: "")
             if (response.isSuccess()) {
                 Result.success(response.data)
             } else {
@@ -27,7 +29,7 @@ class HelpQuestionRepository(
                 Result.failure(Exception(response.msg))
             }
         } catch (e: Exception) {
-            Result.failure(from(e))
+            Result.failure(e)
         }
     }
 }

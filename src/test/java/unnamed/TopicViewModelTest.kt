@@ -67,4 +67,10 @@ class TopicViewModelTest {
         awaitMain { answered.takeIf { it } }
         assertEquals(listOf("102", "101"), runBlocking { stub.api.getHistoryAuctionList("1") }.data!!.map { it.id })
     }
+
+    @Test
+    fun theHelpTabsQuestionsComeFromTheDictionary() {
+        val answer = runBlocking { HelpQuestionRepository(stub.api).getHelpQuestions("app-auction-help") }
+        assertEquals(listOf("拍卖须知", "出价规则"), answer.getOrThrow()!!.items!!.map { it.label })
+    }
 }
