@@ -111,7 +111,6 @@ public final class MultiHolder implements AnnotationLoader, SendCallback, Drawab
     /**
      * Only the root and the first TextView are kept; the other views are accepted but not stored.
      */
-    public MultiHolder(ConstraintLayout constraintLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ImageView imageView2, TextView textView8) { this.kind = 18; this.primary = constraintLayout; this.secondary = textView; }
     public MultiHolder(LinearLayout linearLayout, AppCompatButton button, ClearEditText editText, ImageView imageView, RecyclerView recyclerView) { this.kind = 12; this.primary = linearLayout; this.secondary = editText; }
     /**
      * Starts the empty view cache that findViewCached fills.

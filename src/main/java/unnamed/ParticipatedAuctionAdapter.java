@@ -13,14 +13,19 @@ import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.jalnovio.auction.R;
 import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean;
 import com.jalnovio.auction.data.remote.model.status.AuctionStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ParticipatedAuctionBean rows. auctionMode picks which price setPriceText shows, and
  * holderType goes unchanged to every holder.
  */
-public final class ParticipatedAuctionAdapter extends C5 {
+public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, RecyclerView.ViewHolder> {
     public final int holderType;
     public final int auctionMode;
 
@@ -34,9 +39,9 @@ public final class ParticipatedAuctionAdapter extends C5 {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
-        CachedViewHolder cachedViewHolder = (CachedViewHolder) viewHolder;
+        QuickViewHolder cachedViewHolder = (QuickViewHolder) viewHolder;
         ParticipatedAuctionBean participatedAuctionBean = (ParticipatedAuctionBean) obj;
-        Gq.h(cachedViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(cachedViewHolder, "holder");
         View itemView = cachedViewHolder.itemView;
         // viewId always holds the last ID looked up, so when a lookup returns null the exception
         // below names exactly that view. The iv_avatar_eye view is only checked for presence and
@@ -84,17 +89,16 @@ public final class ParticipatedAuctionAdapter extends C5 {
                                                             if (tvNumberPigeonsAuction != null) {
                                                                 // Built only after every required child was found.
                                                                 // setPriceText reads its price view.
-                                                                MultiHolder multiHolder = new MultiHolder((ConstraintLayout) itemView, ivAvatarBody,
+                                                                PigeonRowHolder multiHolder = new PigeonRowHolder((ConstraintLayout) itemView, ivAvatarBody,
                                                                         llAuctionFailRoot, llAuctionedRoot, llAuctioningRoot, tvActualPayment,
                                                                         tvAuctionFailDate, tvAuctionedDate, tvAuctioningDate, tvAuctioningLabel,
                                                                         tvChampion, tvEventTitle, tvLikeClick, tvNumberPigeonsAuction);
-                                                                float f = ImageLoader.defaultRadius;
                                                                 Context context = getContext();
                                                                 String str = null;
                                                                 // A null bean still loads, falling back to the
                                                                 // default pigeon drawable, with a corner radius of
                                                                 // 10.
-                                                                ImageLoader.loadRoundImage(context, participatedAuctionBean != null ? participatedAuctionBean.getImgBody() : null,
+                                                                ImageLoader.load(context, participatedAuctionBean != null ? participatedAuctionBean.getImgBody() : null,
                                                                         ivAvatarBody, 10.0f, R.drawable.pic_order_list_pigeon_default);
                                                                 String nickname;
                                                                 // A null bean or nickname shows an empty title
@@ -163,13 +167,13 @@ public final class ParticipatedAuctionAdapter extends C5 {
                                                                             tvAuctioningLabel.setText(auctioning.getDescription());
                                                                             tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
                                                                                     TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
-                                                                            boolean isZero = Gq.c(participatedAuctionBean.getCurrentPrice(), "0");
+                                                                            boolean isZero = Intrinsics.areEqual(participatedAuctionBean.getCurrentPrice(), "0");
                                                                             // This placeholder is kept when the chosen price
                                                                             // field is null.
                                                                             String priceText = "暂无价格";
                                                                             String currentPrice2;
                                                                             // A zero current price means no bid yet, so the start price is shown instead
-                                                                            if (!isZero && !Gq.c(participatedAuctionBean.getCurrentPrice(), "0.00")) {
+                                                                            if (!isZero && !Intrinsics.areEqual(participatedAuctionBean.getCurrentPrice(), "0.00")) {
                                                                                 currentPrice2 = participatedAuctionBean.getCurrentPrice();
                                                                                 if (currentPrice2 != null) {
                                                                                     priceText = currentPrice2;
@@ -236,17 +240,17 @@ public final class ParticipatedAuctionAdapter extends C5 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
-        Gq.h(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every holder gets the same holderType given to the constructor.
-        return new CachedViewHolder(this.holderType, viewGroup);
+        return new QuickViewHolder(this.holderType, viewGroup);
     }
 
     /**
      * Mode 0 shows the bidder price and mode 3 the max price with its own label, both ignoring
      * str. Any other mode shows str. All three get a "¥" prefix.
      */
-    public final void setPriceText(MultiHolder multiHolder, ParticipatedAuctionBean participatedAuctionBean, String str) {
+    public final void setPriceText(PigeonRowHolder multiHolder, ParticipatedAuctionBean participatedAuctionBean, String str) {
         TextView textView = (TextView) multiHolder.priceView;
         int i = this.auctionMode;
         if (i == 0) {
