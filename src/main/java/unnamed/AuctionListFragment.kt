@@ -27,8 +27,9 @@ class AuctionListFragment : HiltBaseFragment<FragmentAuctionSpecialTopicTabNoPag
 
     override fun initView() {
         auctionMainListAdapter = ParticipatedAuctionAdapter(R.layout.item_auction_specail_topic_tab, -1)
-        auctionMainListAdapter.setEmptyView(mActivity, R.layout.layout_auction_common_empty)
-        auctionMainListAdapter.setOnItemClickListener(TaggedListener(this, 1))
+        auctionMainListAdapter.setEmptyViewLayout(mActivity, R.layout.layout_auction_common_empty)
+        auctionMainListAdapter.isEmptyViewEnable = true
+        auctionMainListAdapter.setOnItemClickListener(PigeonRowClickListener(this))
         binding.recyclerView.adapter = auctionMainListAdapter
         binding.tvEmpty.setOnClickListener(ClickHandler(this, 2))
         lifecycleScope.launch(block = ViewModelStateCollector(this))

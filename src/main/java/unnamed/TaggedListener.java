@@ -27,12 +27,9 @@ import com.google.gson.internal.ObjectConstructor;
 import com.jalnovio.auction.data.remote.model.CityAreaBean;
 import com.jalnovio.auction.data.remote.model.CityBean;
 import com.jalnovio.auction.data.remote.model.DeliveryAddressBean;
-import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean;
 import com.jalnovio.auction.data.remote.model.ProvinceBean;
 import com.jalnovio.auction.data.remote.model.QuestionHelpBean;
 import com.jalnovio.auction.data.remote.model.SearchHistoryBean;
-import com.jalnovio.auction.ui.live.AuctionLivingActivity;
-import com.jalnovio.auction.ui.live.AuctionToBeStartActivity;
 import com.jalnovio.auction.ui.main.search.SearchActivity;
 import com.jalnovio.auction.ui.mine.AgreementWebActivity;
 import com.jalnovio.auction.ui.mine.MineFragment;
@@ -88,28 +85,6 @@ public final class TaggedListener implements ItemClickListener, ClickListener, O
 
             intent.putExtra("url", extra);
             fragment.startActivity(intent);
-            return;
-         }
-         case 1: {
-            Intrinsics.checkNotNullParameter(adapter, "adapter");
-            Intrinsics.checkNotNullParameter(view, "view");
-            // Unlike tag 0, get throws when the position is out of range.
-            ParticipatedAuctionBean auction = (ParticipatedAuctionBean)adapter.data.get(position);
-            AuctionListFragment host = (AuctionListFragment)this.target;
-            Bundle bundle = BundleKt.bundleOf(new NameValuePair[]{new NameValuePair("pigeon_id", auction.getId()), new NameValuePair("auction_id", host.auctionId), new NameValuePair("auction_name", host.auctionName), new NameValuePair("shed_id", host.shedId)});
-            // Status "1" or "4" opens the pre-start screen and "2" opens the live screen. Any
-            // other status, including null, opens the pre-start screen with auction_status 1.
-            if (Intrinsics.areEqual(auction.getStatus(), "1") ? true : Intrinsics.areEqual(auction.getStatus(), "4")) {
-               ActivityUtils.startActivity(bundle, AuctionToBeStartActivity.class);
-            } else {
-               if (Intrinsics.areEqual(auction.getStatus(), "2")) {
-                  ActivityUtils.startActivity(bundle, AuctionLivingActivity.class);
-               } else {
-                  bundle.putInt("auction_status", 1);
-                  ActivityUtils.startActivity(bundle, AuctionToBeStartActivity.class);
-               }
-            }
-
             return;
          }
          case 3: {
