@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.res.Resources
 import android.graphics.Color
 import android.util.TypedValue
 import android.widget.LinearLayout
@@ -11,12 +10,9 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jalnovio.auction.MainActivity
-import com.jalnovio.auction.R
 import com.jalnovio.auction.data.remote.model.AuctionServiceHelpBean
 import com.jalnovio.auction.data.remote.model.RechargeBean
-import com.jalnovio.auction.data.remote.model.ShedDetailsTopBean
 import com.jalnovio.auction.ui.login.LoginActivity
-import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity
 import com.jalnovio.auction.ui.mine.MineFragment
 
 /**
