@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.res.Resources
 import android.graphics.Color
 import android.util.TypedValue
 import android.widget.LinearLayout
@@ -11,12 +10,9 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jalnovio.auction.MainActivity
-import com.jalnovio.auction.R
 import com.jalnovio.auction.data.remote.model.AuctionServiceHelpBean
 import com.jalnovio.auction.data.remote.model.RechargeBean
-import com.jalnovio.auction.data.remote.model.ShedDetailsTopBean
 import com.jalnovio.auction.ui.login.LoginActivity
-import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity
 import com.jalnovio.auction.ui.mine.MineFragment
 
 /**
@@ -78,41 +74,6 @@ class ResultDispatcher(
                     }
                 } else if (result is Resource.Failure) {
                     // A failure only shows its message; the views stay as they were.
-                    ToastUtils.showShort(result.error.message)
-                }
-                return Unit
-            }
-            2 -> {
-                val result = input as Resource<*>
-                val defaultType = AuctionSpecialTopicDetailsActivity.Companion.defaultType
-                if (result is Resource.Success<*>) {
-                    val detailsActivity = owner as AuctionSpecialTopicDetailsActivity
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvAddress.text =
-                        ("地址:" + (result.data as ShedDetailsTopBean).address) as CharSequence
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvName.text =
-                        ("举办单位:" + (result.data as ShedDetailsTopBean).name) as CharSequence
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvTelephone.text =
-                        ("电话:" + (result.data as ShedDetailsTopBean).telephone) as CharSequence
-                    val defaultCorner = ImageLoader.Companion.defaultCorner
-                    ImageLoader.load(
-                        detailsActivity,
-                        (result.data as ShedDetailsTopBean).auctionPoster,
-                        (detailsActivity.binding as ActivityAuctionDetailsBinding).ivAuctionPoster,
-                        10f,
-                        R.drawable.pic_home_banner
-                    )
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvPigeonNumber.text =
-                        ((result.data as ShedDetailsTopBean).pigeonNumber + "羽") as CharSequence
-                    val iD = (result.data as ShedDetailsTopBean).pigeonNumber
-                    if (iD != null) {
-                        // This is integer division, so the remainder is dropped: a pigeon number
-                        // of 250 gives group 2, and 99 gives group 0. Without the null check, a
-                        // missing pigeon number would fail here.
-                        detailsActivity.viewModel.pigeonGroup = iD.toInt() / 100
-                    }
-                    (detailsActivity.binding as ActivityAuctionDetailsBinding).tvRanking.text =
-                        (if (!(((result.data as ShedDetailsTopBean).currentAuctionRanking != 0) ?: false)) "暂无" else "${(result.data as ShedDetailsTopBean).pigeonName}") as CharSequence
-                } else if (result is Resource.Failure) {
                     ToastUtils.showShort(result.error.message)
                 }
                 return Unit
@@ -180,77 +141,8 @@ class ResultDispatcher(
                 (owner as WalletViewModel).lazyUser.value.value = bean
                 return Unit
             }
-            else -> {
-                // Every kind outside 0 to 12 lands in this branch, not only 13.
-                val result = input as Resource<*>
-                val presenter = owner as AgreementPresenter
-                val webView = (presenter.binding as ActivityAgreementBinding).wbAgreement
-                webView.settings.apply {
-                    javaScriptEnabled = true
-                    // Scale text zoom with the screen density
-                    val density = Resources.getSystem().displayMetrics.density
-                    // Density below 1 gives 80, above 2 gives 120, and anything from 1 to 2
-                    // inclusive stays at 100. For example, density 0.75 gives 80 and density 3
-                    // gives 120.
-                    textZoom = when {
-                        density < 1 -> 100 * 0.8
-                        density > 2 -> 100 * 1.2
-                        else -> 100.0
-                    }.toInt()
-                    useWideViewPort = true
-                    loadWithOverviewMode = true
-                    setSupportZoom(true)
-                    builtInZoomControls = true
-                    displayZoomControls = false
-                    useWideViewPort = true
-                    loadWithOverviewMode = true
-
-                    // Pages shown here cannot open local files or content URIs, and no storage,
-                    // cache, form data or passwords are kept between loads.
-                    allowFileAccess = false
-                    allowContentAccess = false
-
-                    domStorageEnabled = false
-                    databaseEnabled = false
-                    cacheMode = android.webkit.WebSettings.LOAD_NO_CACHE
-                    saveFormData = false
-                    savePassword = false
-                    mixedContentMode =
-                        android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
-                }
-                // The client is attached before any load call, so it sees the very first page
-                // load.
-                webView.webViewClient = SwitchingWebViewClient(presenter, 2)
-                webView.isVerticalScrollBarEnabled = false
-                webView.isHorizontalScrollBarEnabled = false
-                if (result is Resource.Success<*>) {
-                    // A type other than 1 or 2 leaves the view empty, and a null body loads as an
-                    // empty page.
-                    when (presenter.type) {
-                        1 -> {
-                            (presenter.binding as ActivityAgreementBinding).wbAgreement.loadDataWithBaseURL(
-                                null,
-                                (result.data as AuctionServiceHelpBean).auctionRules ?: "",
-                                "text/html",
-                                "UTF-8",
-                                null
-                            )
-                        }
-                        2 -> {
-                            (presenter.binding as ActivityAgreementBinding).wbAgreement.loadDataWithBaseURL(
-                                null,
-                                (result.data as AuctionServiceHelpBean).content ?: "",
-                                "text/html",
-                                "UTF-8",
-                                null
-                            )
-                        }
-                    }
-                } else if (result is Resource.Failure) {
-                    ToastUtils.showShort(result.error.message)
-                }
-                return Unit
-            }
+            // Kind 13, the topic screen's web tabs, moved to AgreementHtmlRenderer.
+            else -> return Unit
         }
     }
 }
