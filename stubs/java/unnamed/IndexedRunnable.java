@@ -4,7 +4,8 @@ import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Stands in for the popup library's posted task (XPopup, not served). Kind 13: the input popup's
- * input line takes the focus and the soft keyboard once it is attached.
+ * input line takes the focus and the soft keyboard once it is attached. Kind 3: a centre popup
+ * (PopupBase) closes.
  */
 public final class IndexedRunnable implements Runnable {
     public final Object target;
@@ -17,7 +18,9 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 13) {
+        if (kind == 3) {
+            ((PopupBase) target).dismiss();
+        } else if (kind == 13) {
             ConfirmPopupBase popup = (ConfirmPopupBase) target;
             popup.etInput.requestFocus();
             KeyboardUtils.showSoftInput(popup.etInput);

@@ -8,13 +8,10 @@ import androidx.lifecycle.Transformations;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.jalnovio.auction.bean.UserInfoBean;
-import com.jalnovio.auction.data.remote.model.LiveUrlBean;
-import com.jalnovio.auction.ui.live.AuctionLivingActivity;
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
 import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity;
 import com.jalnovio.auction.ui.main.MyAuctionPigeonActivity;
 
-import java.util.List;
 
 /**
  * One class backs several callbacks. The kind value picks the branch and decides how target and
@@ -34,24 +31,11 @@ public final class ActionClickLambda implements SuspendFunction1 {
 
     @Override // unnamed.SuspendFunction1
     public final Object invoke(Object arg) {
-        String liveUrl = null;
         wT unit = wT.a;
         Object extra = this.extra;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                int intValue = ((Number) arg).intValue();
-                List list2 = (List) extra;
-                // A null list or a null entry sends a null URL to playUrl. An index outside the
-                // list is not checked and throws.
-                if (list2 != null) {
-                    LiveUrlBean liveUrlBean = (LiveUrlBean) list2.get(intValue);
-                    if (liveUrlBean != null) {
-                        liveUrl = liveUrlBean.getLiveUrl();
-                    }
-                }
-                AuctionLivingActivity.playUrl((AuctionLivingActivity) target, liveUrl);
-                return unit;
+            // Kind 0, the live room's camera choice, is CameraSwitchLambda.
             case 1:
                 int intValue2 = ((Number) arg).intValue();
                 int defaultType = AuctionSpecialTopicDetailsActivity.defaultType;

@@ -14,12 +14,16 @@ import com.jalnovio.auction.data.remote.model.status.LiveStatus;
 import com.jalnovio.auction.ui.live.AuctionLivingActivity;
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 takes an MQTT topic and message from AuctionLivingActivity (the address editor's
  * location result, the other kind, is LocationResultHandler). The activity is cast to match the
  * kind, so a mismatch throws ClassCastException.
  */
-public final class AuctionEventHandler implements jm {
+public final class AuctionEventHandler implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final BaseActivity activity;
@@ -31,7 +35,7 @@ public final class AuctionEventHandler implements jm {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        wT unit = wT.a;
+        Unit unit = Unit.INSTANCE;
         Integer typeCode = null;
         BaseActivity baseActivity = this.activity;
         switch (this.kind) {
@@ -39,9 +43,9 @@ public final class AuctionEventHandler implements jm {
                 String topic = (String) first;
                 String message = (String) second;
                 int defaultValue = AuctionLivingActivity.defaultValue;
-                Gq.h(topic, "topic");
-                Gq.h(message, "message");
-                LogUtils.d(Helpers.appendThreeStrings(new StringBuilder("topic: "), topic, ", message: ", message));
+                Intrinsics.checkNotNullParameter(topic, "topic");
+                Intrinsics.checkNotNullParameter(message, "message");
+                LogUtils.d("topic: " + topic + ", message: " + message);
                 // Both fields come from the raw message. content is parsed again below, into the
                 // class its type expects.
                 String type = JsonUtils.getString(message, "type");
@@ -68,7 +72,7 @@ public final class AuctionEventHandler implements jm {
                                     if (typeCode == null || typeCode.intValue() != 1018) {
                                         MessageType1000 messageType1000 = MessageType1000.INSTANCE;
                                         if (typeCode == null || typeCode.intValue() != 1000) {
-                                            LogUtils.d(Helpers.concatStrings("messageBean.type: ", type));
+                                            LogUtils.d("messageBean.type: " + type);
                                             break;
                                         } else {
                                             // A null or unrecognised liveStatus leaves statusText
@@ -95,16 +99,16 @@ public final class AuctionEventHandler implements jm {
                                             } else {
                                                 statusText = "未开始";
                                             }
-                                            BaseActivity.showConfirmDialog(auctionLivingActivity, "拍卖".concat(statusText), "确定", null, false, null, 60);
+                                            BaseActivity.Companion.showConfirmDialog(auctionLivingActivity, "拍卖".concat(statusText), "确定", "取消", false, null);
                                             break;
                                         }
                                     } else {
                                         // Type 1018 shows the deal popup, then loads the next item
                                         // when one is given.
                                         DealContent dealContent = (DealContent) GsonUtils.fromJson(content, DealContent.class);
-                                        Gq.h(auctionLivingActivity, "context");
+                                        Intrinsics.checkNotNullParameter(auctionLivingActivity, "context");
                                         CompletedAuctionTipsPopup completedAuctionTipsPopup = new CompletedAuctionTipsPopup(auctionLivingActivity);
-                                        completedAuctionTipsPopup.activity = auctionLivingActivity;
+                                        completedAuctionTipsPopup.context = auctionLivingActivity;
                                         completedAuctionTipsPopup.nameCompleted = "";
                                         Integer isFixed = dealContent.getSource();
                                         // Only source 1 shows the on-site message. A null or any
@@ -121,11 +125,11 @@ public final class AuctionEventHandler implements jm {
                                         completedAuctionTipsPopup.show();
                                         // The popup is shown first, and the deferred action runs
                                         // on its handler 2000 ms later.
-                                        completedAuctionTipsPopup.handler.postDelayed(new DeferredAction(completedAuctionTipsPopup, 3), 2000L);
+                                        completedAuctionTipsPopup.handler.postDelayed(new IndexedRunnable(completedAuctionTipsPopup, 3), 2000L);
                                         String nextPigeonId = dealContent.getNextPigeonId();
                                         // A null or empty nextPigeonId loads nothing here.
                                         if (nextPigeonId != null && nextPigeonId.length() > 0) {
-                                            auctionLivingActivity.getViewModel().loadPigeon(dealContent.getNextPigeonId());
+                                            auctionLivingActivity.getViewModel().changePigeon(dealContent.getNextPigeonId());
                                         }
                                         break;
                                     }
@@ -134,7 +138,7 @@ public final class AuctionEventHandler implements jm {
                                     DealContent dealContent2 = (DealContent) GsonUtils.fromJson(content, DealContent.class);
                                     String nextPigeonId2 = dealContent2.getNextPigeonId();
                                     if (nextPigeonId2 != null && nextPigeonId2.length() > 0) {
-                                        auctionLivingActivity.getViewModel().loadPigeon(dealContent2.getNextPigeonId());
+                                        auctionLivingActivity.getViewModel().changePigeon(dealContent2.getNextPigeonId());
                                     }
                                     break;
                                 }
@@ -144,7 +148,7 @@ public final class AuctionEventHandler implements jm {
                 }
                 // Reached only for types 1011, 1015, 1016 and 1010, because every other path
                 // breaks earlier.
-                auctionLivingActivity.getViewModel().loadPigeon("");
+                auctionLivingActivity.getViewModel().changePigeon("");
                 break;
             // Any other kind (the address editor's location result) is LocationResultHandler.
             default:

@@ -11,6 +11,9 @@ import com.jalnovio.auction.ui.live.AuctionLivingActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Acts on the activity passed in; every method reads and changes that activity's state directly.
  */
@@ -27,10 +30,10 @@ public final class AuctionLivingHelper {
      */
     public final void showCameraDialog() {
         AuctionLivingActivity auctionLivingActivity = this.activity;
-        AuctionPigeonDetailsBean value = (AuctionPigeonDetailsBean) ((VP) auctionLivingActivity.getViewModel().pigeonFlow.flow).getValue();
+        AuctionPigeonDetailsBean value = auctionLivingActivity.getViewModel().getPigeonDetails().getValue();
         List<LiveUrlBean> liveList = value != null ? value.getLiveList() : null;
         // The first stream is the main camera, every further one is a numbered secondary camera
-        List mutableListOf = zb.x(new String[]{"主摄像头"});
+        List mutableListOf = CollectionsKt.mutableListOf("主摄像头");
         // One fewer than the stream count, since the main camera is already listed. For example, 3
         // streams give the main camera plus 副摄像头1 and 副摄像头2. A null or empty list leaves only the
         // main camera.
@@ -38,7 +41,7 @@ public final class AuctionLivingHelper {
         for (int i = 0; i < size; i++) {
             mutableListOf.add("副摄像头" + (i + 1));
         }
-        BottomListDialog bottomListDialog = new BottomListDialog(mutableListOf, new ActionClickLambda(0, auctionLivingActivity, liveList));
+        BottomListDialog bottomListDialog = new BottomListDialog(mutableListOf, new CameraSwitchLambda(auctionLivingActivity, liveList));
         bottomListDialog.show(auctionLivingActivity.getSupportFragmentManager(), "BottomListDialog");
     }
 
@@ -48,19 +51,19 @@ public final class AuctionLivingHelper {
      */
     public final void onBidClick() {
         UserInfoBean userInfoBean = (UserInfoBean) PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean.class);
-        if (Gq.c(userInfoBean != null ? userInfoBean.isVip() : null, "1")) {
+        if (Intrinsics.areEqual(userInfoBean != null ? userInfoBean.isVip() : null, "1")) {
             AuctionLivingActivity.showDetermineBidDialog(this.activity);
             return;
         }
         AuctionLivingActivity auctionLivingActivity = this.activity;
-        AuctionPigeonDetailsBean value = (AuctionPigeonDetailsBean) ((VP) auctionLivingActivity.getViewModel().pigeonFlow.flow).getValue();
+        AuctionPigeonDetailsBean value = auctionLivingActivity.getViewModel().getPigeonDetails().getValue();
         int creditAmount = 0;
-        if (value == null || !Gq.c(value.isActiveProxyUser(), true)) {
+        if (value == null || !Intrinsics.areEqual(value.isActiveProxyUser(), true)) {
             // Full screen has its own amount input, so the amount comes from fullScreenBidAmount
             // instead of bidAmount.
             if (auctionLivingActivity.isFullScreen) {
                 int value2 = ((AuctionLivingBinding) auctionLivingActivity.getBinding()).fullScreenBidAmount.getValue();
-                AuctionPigeonDetailsBean value3 = (AuctionPigeonDetailsBean) ((VP) auctionLivingActivity.getViewModel().pigeonFlow.flow).getValue();
+                AuctionPigeonDetailsBean value3 = auctionLivingActivity.getViewModel().getPigeonDetails().getValue();
                 if (value3 != null) {
                     String bidCreditAmount = value3.getBidCreditAmount();
                     if (bidCreditAmount != null) {
@@ -80,7 +83,7 @@ public final class AuctionLivingHelper {
                 }
             }
             int value4 = ((AuctionLivingBinding) auctionLivingActivity.getBinding()).bidAmount.getValue();
-            AuctionPigeonDetailsBean value5 = (AuctionPigeonDetailsBean) ((VP) auctionLivingActivity.getViewModel().pigeonFlow.flow).getValue();
+            AuctionPigeonDetailsBean value5 = auctionLivingActivity.getViewModel().getPigeonDetails().getValue();
             if (value5 != null) {
                 String bidCreditAmount2 = value5.getBidCreditAmount();
                 if (bidCreditAmount2 != null) {
@@ -116,7 +119,7 @@ public final class AuctionLivingHelper {
         // Both -1 values are MATCH_PARENT, so the video fills the screen; the requested
         // orientation 0 is landscape.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
-        ((AuctionLivingBinding) auctionLivingActivity.getBinding()).videoContainer.setLayoutParams(layoutParams);
+        ((AuctionLivingBinding) auctionLivingActivity.getBinding()).clTop.setLayoutParams(layoutParams);
         auctionLivingActivity.setRequestedOrientation(0);
         // The flag is set before refreshState so that the refresh sees the full screen state.
         auctionLivingActivity.isFullScreen = true;

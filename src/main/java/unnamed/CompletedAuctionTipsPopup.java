@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedAuctionTipsPopup extends PopupBase {
     public Context context;
     public String nameCompleted;
@@ -30,7 +34,7 @@ public final class CompletedAuctionTipsPopup extends PopupBase {
     public int getPopupWidth() {
         // Width is 70% of the screen width, truncated to int; for example, a 1080-pixel screen
         // gives 756.
-        return (int) (CoroutineIntrinsics.getScreenWidth(context) * 0.7f);
+        return (int) (ScreenUtils.getAppScreenWidth() * 0.7f);
     }
 
     @Override
@@ -67,12 +71,12 @@ public final class CompletedAuctionTipsPopup extends PopupBase {
      * setName and setNameCompleted both reject null and write the same field.
      */
     public final void setName(String name) {
-        Checks.parameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         nameCompleted = name;
     }
 
     public final void setNameCompleted(String str) {
-        Checks.parameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         nameCompleted = str;
     }
 }

@@ -52,4 +52,6 @@ public abstract class LayoutRes {
     public static int fragment_web_view = R.layout.fragment_web_view;
     public static int item_default_order = R.layout.item_default_order;
     public static int layout_auction_common_empty = R.layout.layout_auction_common_empty;
+    public static int pop_auction_completed_tips = R.layout.pop_auction_completed_tips;
+    public static int pop_recharge_tips = R.layout.pop_recharge_tips;
 }

@@ -231,12 +231,12 @@ public final class LiveAuctionActivityBinding extends AuctionLivingBinding imple
                     AuctionLivingActivity activity = helper.activity;
                     // A new dialog is built per click and can be dismissed by back or by touching
                     // outside.
-                    DetermineBidDialog dialog = new DetermineBidDialog(activity);
+                    DetermineBidPopup dialog = new DetermineBidPopup(activity);
                     dialog.setListener(new DetermineBidListener(activity));
-                    DialogConfig config = new DialogConfig();
-                    config.cancelable = true;
-                    config.canceledOnTouchOutside = true;
-                    dialog.config = config;
+                    PopupConfig config = new PopupConfig();
+                    config.dismissOnBackPressed = true;
+                    config.dismissOnTouchOutside = true;
+                    dialog.popupConfig = config;
                     dialog.show();
                 }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -13,7 +15,7 @@ public final class MoneyFormatter {
      * thousand (万).
      */
     public static String format(String moneyStr) {
-        if (StringUtils2.isBlank(moneyStr)) {
+        if (StringUtils.isSpace(moneyStr)) {
             Log.e("MoneyFormatter", "Invalid money string: ".concat(moneyStr));
             return "0.00";
         }

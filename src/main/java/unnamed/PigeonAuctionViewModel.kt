@@ -5,14 +5,20 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PigeonAuctionViewModel(
+@HiltViewModel
+class PigeonAuctionViewModel @Inject constructor(
     private val apiService: ApiService
 ) : BaseViewModel() {
 
@@ -35,6 +41,15 @@ class PigeonAuctionViewModel(
 
     private val uiState = MutableStateFlow(AuctionListState(false))
     val uiStateFlow = uiState.asStateFlow()
+
+    // The screens' names for what the view model holds: the auction's name as title, the loaded
+    // details, the price log's rows and the first camera's stream.
+    val title: String
+        get() = auctionName ?: ""
+    private val detailsState = MutableStateFlow<AuctionPigeonDetailsBean?>(null)
+    val pigeonDetails = detailsState.asStateFlow()
+    val priceRecords = uiStateFlow.map { it.list.filterIsInstance<com.jalnovio.auction.data.remote.model.AuctionPriceLogBean>() }
+    val liveUrl = pigeonDetails.mapNotNull { it?.liveList?.firstOrNull()?.liveUrl }
 
     /**
      * Missing string extras become null. Status defaults to 0. Both requests start immediately.
@@ -69,6 +84,7 @@ class PigeonAuctionViewModel(
             block = { apiService.getAuctionPigeonDetail(pigeonId ?: "") },
             success = { value: AuctionPigeonDetailsBean? ->
                 resultLiveData.value = value
+                detailsState.value = value
             },
             error = { resultLiveData.value = null }
         )
@@ -107,6 +123,22 @@ class PigeonAuctionViewModel(
             },
             error = { uiState.update { state -> state.copy(isEnd = true) } }
         )
+    }
+
+    /**
+     * A manual bid from the live room. The room's price moves when the server's bid message
+     * (auction/{auctionId}) reloads the pigeon; a refusal shows the server's message.
+     */
+    fun nowToBid(price: Int) {
+        val jsonMap: Map<String, String> = mapOf(
+            "pigeonId" to (pigeonId ?: ""),
+            "auctionId" to (auctionId ?: ""),
+            "price" to price.toString()
+        )
+        launchRequest(
+            block = { apiService.nowToBid(ViewModelRequests.buildJsonBody(this, LinkedHashMap(jsonMap))) },
+            success = { },
+            error = { ToastUtils.showShort(it.message) })
     }
 
     /**

@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 /**
  * Centered popup with cancel and confirm buttons. They report through ActionClickListener with
  * codes 0 and 1.
  */
-public final class RechargeTipsPopup extends CenteredPopupBase {
-    public BidRuleListener listener;
+public final class RechargeTipsPopup extends PopupBase {
+    public DialogAction listener;
     public final Context context;
 
     public RechargeTipsPopup(Context context) {
@@ -54,16 +56,16 @@ public final class RechargeTipsPopup extends CenteredPopupBase {
 
     @Override
     public int getImplLayoutId() {
-        return Layouts.pop_recharge_tips;
+        return LayoutRes.pop_recharge_tips;
     }
 
     @Override
     public int getPopupWidth() {
         // Seventy percent of screen width; for example, 1080 px gives 756.
-        return (int) (CoroutineIntrinsics.getScreenWidth(this.context) * 0.7f);
+        return (int) (ScreenUtils.getAppScreenWidth() * 0.7f);
     }
 
-    public final void setListener(BidRuleListener bidRuleListener) {
+    public final void setListener(DialogAction bidRuleListener) {
         this.listener = bidRuleListener;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Implementers must supply only onMessage and onError. The other callbacks do nothing by default.
+ * Every callback does nothing by default; implementers override the ones they hear.
+ * The live room (AuctionLivingActivity) hears the MQTT connection through the five on* callbacks
+ * below, which MqttManager calls.
  */
 public interface StatusListener {
     default void onComplete() {
@@ -13,7 +15,24 @@ public interface StatusListener {
     default void onCancel() {
     }
 
-    void onMessage(String str);
+    default void onMessage(String str) {
+    }
 
-    void onError(String str);
+    default void onError(String str) {
+    }
+
+    default void onConnectSuccess(String serverURI) {
+    }
+
+    default void onConnectFailure() {
+    }
+
+    default void onConnectionLost() {
+    }
+
+    default void onSubscribeSuccess(String topic) {
+    }
+
+    default void onSubscribeFailure(String topic) {
+    }
 }

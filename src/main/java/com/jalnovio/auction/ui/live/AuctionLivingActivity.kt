@@ -28,7 +28,7 @@ import unnamed.AuctionLivingHelper
 import unnamed.AuctionPriceRecordAdapter
 import unnamed.DetermineBidListener
 import unnamed.DetermineBidPopup
-import unnamed.LiveRoomMessageListener
+import unnamed.AuctionEventHandler
 import unnamed.MqttManager
 import unnamed.PigeonAuctionViewModel
 import unnamed.PlayerPreparedListener
@@ -43,21 +43,24 @@ import unnamed.StatusListener
  */
 @AndroidEntryPoint(BaseActivity::class)
 class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>(), StatusListener {
-    private var player: AliPlayer? = null
+    @JvmField
+    var player: AliPlayer? = null
 
     private var liveRoomManager: MqttManager? = null
 
-    private var isFullScreen = false
+    @JvmField
+    var isFullScreen = false
 
     private lateinit var liveAuctionPriceRecordAdapter: AuctionPriceRecordAdapter
 
     private lateinit var liveAuctionPriceRecordAdapterFullScreen: AuctionPriceRecordAdapter
 
-    private val viewModel by viewModels<PigeonAuctionViewModel>()
+    val viewModel by viewModels<PigeonAuctionViewModel>()
 
-    private var priceVisible = true
+    @JvmField
+    var priceVisible = true
 
-    private val liveRoomListener = LiveRoomMessageListener(this, 0)
+    private val liveRoomListener = AuctionEventHandler(this, 0)
 
 
     override fun getLayoutId(): Int
@@ -94,7 +97,7 @@ class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>()
         }
         // This must run before refreshState and before the connection, because the title and the
         // subscribed auctionId are read from the view model.
-        viewModel.parseIntent(intent)
+        viewModel.initFromIntent(intent)
         statusBarPadding = false
         refreshState()
         Logger.getInstance(this).enableConsoleLog(false)
@@ -113,14 +116,14 @@ class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>()
         // same records, so switching modes shows the same data without a reload.
         liveAuctionPriceRecordAdapter =
             AuctionPriceRecordAdapter(R.layout.item_live_auction_price_record).apply {
-                setEmptyView(this@AuctionLivingActivity, R.layout.layout_live_auction_empty)
-                autoLoad()
+                setEmptyViewLayout(this@AuctionLivingActivity, R.layout.layout_live_auction_empty)
+                isEmptyViewEnable = true
             }
 
         liveAuctionPriceRecordAdapterFullScreen =
             AuctionPriceRecordAdapter(R.layout.item_live_auction_price_record_full_screen).apply {
-                setEmptyView(this@AuctionLivingActivity, R.layout.layout_live_auction_empty)
-                autoLoad()
+                setEmptyViewLayout(this@AuctionLivingActivity, R.layout.layout_live_auction_empty)
+                isEmptyViewEnable = true
             }
         binding.lvRecord.adapter = liveAuctionPriceRecordAdapter
         binding.lvRecordFullScreen.adapter = liveAuctionPriceRecordAdapterFullScreen
@@ -162,14 +165,14 @@ class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>()
      * mode change.
      */
     fun refreshState() {
-        binding.state = viewModel.title
+        binding.setPigeonName(viewModel.title)
 
-        binding.isFullScreen = isFullScreen
+        binding.setPictureMode(isFullScreen)
 
-        binding.isPriceVisible = priceVisible
+        binding.setLiveVisible(priceVisible)
 
         // 会员或已禁用充值时始终显示，否则仅代理出价用户显示
-        binding.showAuctionData = if (PrefsUtils.getObject(
+        binding.setBiddingVisible(if (PrefsUtils.getObject(
                 "jalnovio_auction_pref",
                 "auction_member",
                 UserInfoBean::class.java
@@ -188,9 +191,9 @@ class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>()
             }
         } else {
             true
-        }
-        binding.handler = AuctionLivingHelper(this)
-        binding.pigeonAuctionViewModel = viewModel
+        })
+        binding.setViewModel(AuctionLivingHelper(this))
+        binding.setUiState(viewModel)
     }
 
     /**
@@ -274,9 +277,9 @@ class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>()
                 setListener(DetermineBidListener(t))
                 // The dialog takes the auction state from whichever layout is on screen.
                 if (t.isFullScreen) {
-                    setDisplayDetermineBid(t.binding.auctionStateFullScreen.value)
+                    setDisplayDetermineBid(t.binding.fullScreenBidAmount.getValue())
                 } else {
-                    setDisplayDetermineBid(t.binding.auctionState.value)
+                    setDisplayDetermineBid(t.binding.bidAmount.getValue())
                 }
                 popupConfig = PopupConfig().apply {
                     dismissOnBackPressed = true
