@@ -1,0 +1,94 @@
+package com.jalnovio.auction.ui.live
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.aliyun.player.AliPlayer
+import com.blankj.utilcode.util.SPUtils
+import com.jalnovio.auction.R
+import com.jalnovio.auction.data.remote.model.LoginRequest
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.ui.login.LoginActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.LiveAuctionActivityBinding
+
+/**
+ * The live room (held back until the data-binding mapper compiles): the login gate, the stream,
+ * the room's MQTT messages, and a bid through the stepper, the credit check and the confirm popup.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuctionLivingActivityTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun clearBroker() = System.clearProperty("auction.mqttUrl")
+
+    private fun <T> awaitMain(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            assertTrue("no answer", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Logs in and opens the room of pigeon 1001 (auction 101 is running, start price 2000). */
+    private fun openRoom(): AuctionLivingActivity {
+        val token = runBlocking {
+            stub.api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
+        }
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
+        System.setProperty("auction.mqttUrl", stub.server.mqttUrl())
+        val intent = Intent(RuntimeEnvironment.getApplication(), AuctionLivingActivity::class.java)
+            .putExtra("pigeon_id", "1001").putExtra("auction_id", "101").putExtra("auction_name", "春季公棚决赛拍卖")
+        val activity = Robolectric.buildActivity(AuctionLivingActivity::class.java, intent).setup().get()
+        awaitMain { activity.viewModel.pigeonDetails.value }
+        return activity
+    }
+
+    private fun bid(activity: AuctionLivingActivity, amount: Int) {
+        activity.binding.bidAmount.setValue(amount)
+        (activity.binding as LiveAuctionActivityBinding).llBidStepperRoot.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun loggedOutTheRoomSendsToLogin() {
+        Robolectric.buildActivity(AuctionLivingActivity::class.java).setup()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theRoomPlaysTheStreamAndTheDealMessageShowsTheWinner() {
+        val activity = openRoom()
+        assertEquals(AliPlayer.State.STARTED, (activity.player as AliPlayer).state)
+        bid(activity, 2000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        awaitMain { activity.viewModel.pigeonDetails.value?.currentPrice?.takeIf { it == "2000.00" } }
+        stub.server.deal("1001")
+        val popup = awaitMain { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tv_auction_success_name) }
+        assertEquals("恭喜网络0000中标", popup.text.toString())
+    }
+
+    @Test
+    fun aBidAboveTheCreditAsksForARecharge() {
+        val activity = openRoom()
+        bid(activity, 60000)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelButton))
+    }
+}
