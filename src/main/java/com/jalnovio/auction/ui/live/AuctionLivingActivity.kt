@@ -67,6 +67,9 @@ class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>()
         = R.layout.activity_auction_living
 
     override fun initData() {
+        // The token gate in initView has closed the screen: the adapters these collectors feed
+        // were never made.
+        if (isFinishing) return
         lifecycleScope.launch {
             viewModel.liveUrl.collect {
                 play(this@AuctionLivingActivity, it)

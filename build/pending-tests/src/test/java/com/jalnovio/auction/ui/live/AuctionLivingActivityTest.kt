@@ -34,7 +34,9 @@ class AuctionLivingActivityTest {
     val stub = StubServerRule()
 
     @After
-    fun clearBroker() = System.clearProperty("auction.mqttUrl")
+    fun clearBroker() {
+        System.clearProperty("auction.mqttUrl")
+    }
 
     private fun <T> awaitMain(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -57,6 +59,13 @@ class AuctionLivingActivityTest {
             .putExtra("pigeon_id", "1001").putExtra("auction_id", "101").putExtra("auction_name", "春季公棚决赛拍卖")
         val activity = Robolectric.buildActivity(AuctionLivingActivity::class.java, intent).setup().get()
         awaitMain { activity.viewModel.pigeonDetails.value }
+        // Lets the room's MQTT connection come up and subscribe auction/101 (the local broker
+        // answers within milliseconds).
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         return activity
     }
 
@@ -74,15 +83,18 @@ class AuctionLivingActivityTest {
     }
 
     @Test
-    fun theRoomPlaysTheStreamAndTheDealMessageShowsTheWinner() {
+    fun theRoomPlaysTheStreamTakesABidAndTheDealMessageShowsTheWinnerThenTheNextPigeon() {
         val activity = openRoom()
         assertEquals(AliPlayer.State.STARTED, (activity.player as AliPlayer).state)
         bid(activity, 2000)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
-        awaitMain { activity.viewModel.pigeonDetails.value?.currentPrice?.takeIf { it == "2000.00" } }
+        // The stepper's ladder puts the bid on its step above the current price.
+        val price = "${activity.binding.bidAmount.getValue()}.00"
+        awaitMain { activity.viewModel.pigeonDetails.value?.currentPrice?.takeIf { it == price } }
         stub.server.deal("1001")
         val popup = awaitMain { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tv_auction_success_name) }
         assertEquals("恭喜网络0000中标", popup.text.toString())
+        assertEquals("1002", activity.viewModel.pigeonId)
     }
 
     @Test
