@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.data.remote.model.AuctionPriceLogBean
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -9,21 +10,32 @@ import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.network.StubServerRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The live room's view model and MQTT connection against the server stand-in and its broker. */
-@RunWith(org.robolectric.RobolectricTestRunner::class)
+/** The live rooms' view model against the server stand-in, called as the rooms call it. */
+@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PigeonAuctionViewModelTest {
     @get:Rule
     val stub = StubServerRule()
+    private val api get() = stub.api
+
+    private fun login() = runBlocking {
+        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
+    }
 
     private fun <T> awaitMain(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -35,46 +47,58 @@ class PigeonAuctionViewModelTest {
         }
     }
 
-    /** Logs in and opens pigeon 1001 of the running auction 101 (start price 2000). */
-    private fun openPigeon(): PigeonAuctionViewModel {
-        val token = runBlocking {
-            stub.api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        }
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-        val vm = PigeonAuctionViewModel(stub.api)
-        vm.initFromIntent(Intent().putExtra("pigeon_id", "1001").putExtra("auction_id", "101").putExtra("auction_name", "春季公棚决赛拍卖"))
-        awaitMain { vm.pigeonDetails.value }
-        return vm
+    private fun open(pigeonId: String) = PigeonAuctionViewModel(api).apply {
+        initFromIntent(Intent().putExtra("pigeon_id", pigeonId).putExtra("auction_id", "101"))
     }
 
     @Test
-    fun theRoomGetsDetailsStreamAndTitleOfThePigeon() {
-        val vm = openPigeon()
-        assertEquals("2000", vm.pigeonDetails.value!!.currentPrice)
-        assertEquals("rtmp://127.0.0.1/live/101", runBlocking { vm.liveUrl.first() })
-        assertEquals("春季公棚决赛拍卖", vm.title)
+    fun openingAPigeonLoadsItsDetailsAndItsPriceLog() {
+        login()
+        runBlocking { api.nowToBid("""{"pigeonId":"1002","price":"3000"}""".toRequestBody("application/json".toMediaType())) }
+        val viewModel = open("1002")
+        assertEquals("飞虎", awaitMain { viewModel.resultLiveData.value }.pigeonName)
+        val log = awaitMain { viewModel.uiStateFlow.value.takeIf { it.list.isNotEmpty() } }
+        assertEquals(listOf("3000"), log.list.map { (it as AuctionPriceLogBean).bidderPrice.toString().substringBefore('.') })
+        // One record of one: the last page has come.
+        assertTrue(log.isEnd)
+        assertEquals(1, viewModel.pageNum)
     }
 
+    @Test
+    fun aProxyBidAboveThePriceIsTakenOneAtThePriceIsNot() {
+        login()
+        val viewModel = open("1002")
+        viewModel.submitProxyBid(3000)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.loadingFlow.value)
+        viewModel.submitProxyBid(5000)
+        assertTrue(awaitMain { viewModel.loadingFlow.value.takeIf { it } })
+    }
+
+    /** The live room's bid: the server publishes it on auction/101 (MqttManager hears it) and the reload shows it. */
     @Test
     fun aBidIsPublishedToTheRoomAndLandsInThePriceLog() {
-        val vm = openPigeon()
+        login()
+        val viewModel = open("1001")
+        awaitMain { viewModel.pigeonDetails.value }
+        assertEquals("rtmp://127.0.0.1/live/101", runBlocking { viewModel.liveUrl.first() })
         System.setProperty("auction.mqttUrl", stub.server.mqttUrl())
         val messages = mutableListOf<String>()
         val mqtt = MqttManager.getInstance()
-        mqtt.initialize(org.robolectric.RuntimeEnvironment.getApplication(), object : StatusListener {
+        mqtt.initialize(RuntimeEnvironment.getApplication(), object : StatusListener {
             override fun onConnectSuccess(serverURI: String) = mqtt.subscribe("auction/101")
-            override fun onSubscribeSuccess(topic: String) {
-                vm.nowToBid(2200)
-            }
+            override fun onSubscribeSuccess(topic: String) = viewModel.nowToBid(2200)
         }) { topic, message -> messages.add("$topic $message") }
         try {
             mqtt.connect()
             val message = awaitMain { messages.firstOrNull() }
             assertTrue(message.startsWith("auction/101 "))
             assertEquals("1010", JsonUtils.getString(message.substringAfter(' '), "type"))
-            vm.changePigeon("")
-            awaitMain { vm.pigeonDetails.value?.currentPrice?.takeIf { it == "2200.00" } }
-            val log = awaitMain { runBlocking { vm.priceRecords.first() }.takeIf { it.isNotEmpty() } }
+            viewModel.changePigeon("")
+            awaitMain { viewModel.pigeonDetails.value?.currentPrice?.takeIf { it == "2200.00" } }
+            val log = awaitMain { runBlocking { viewModel.priceRecords.first() }.takeIf { it.isNotEmpty() } }
             assertEquals("2200.00", log.first().bidderPrice)
         } finally {
             mqtt.disconnect()
@@ -84,8 +108,10 @@ class PigeonAuctionViewModelTest {
 
     @Test
     fun aBidBelowTheCurrentPriceIsRefusedWithTheServersMessage() {
-        val vm = openPigeon()
-        vm.nowToBid(1000)
+        login()
+        val viewModel = open("1001")
+        awaitMain { viewModel.pigeonDetails.value }
+        viewModel.nowToBid(1000)
         val toast = awaitMain { ShadowToast.getLatestToast() }
         val text = textIn(toast.view!!).orEmpty()
         assertTrue(text, text.contains("出价须不低于2000"))
