@@ -2,6 +2,8 @@ package unnamed
 
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.remote.model.OrderDetailsBean
+import com.jalnovio.auction.data.remote.model.OrderListItemBean
+import com.jalnovio.auction.data.remote.model.TakePigeonRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
@@ -21,6 +23,44 @@ class OrderDetailsViewModel @Inject constructor(val apiService: ApiService) : Ba
         { apiService.confirmReceipt(ViewModelRequests.buildJsonBody(this, linkedMapOf("orderId" to orderId))) },
         { orderDetailsFlow.value = it },
         { error.value = it })
+
+    /** The pay-confirm screen's order with its pigeon selection (LoginState.data), also read as payConfirmState. */
+    @JvmField val orderListState = MutableStateFlow<LoginState?>(null)
+    val payConfirmState get() = orderListState
+
+    /** The server's answer to the take-pigeon request: its TakePigeonMethodBean in data, or a failure's message. */
+    val takePigeonState = MutableStateFlow<LoginState?>(null)
+
+    fun setOrderItem(item: OrderListItemBean?) { orderListState.value = LoginState(item) }
+
+    /** Select-all: the order and every pigeon of it are checked, then published. */
+    fun checkOrder(item: OrderListItemBean?) {
+        item?.isCheckStatus = true
+        item?.pigeons?.forEach { it.isCheckStatusPigeon = true }
+        orderListState.value = LoginState(item, handled = orderListState.value?.handled != true)
+    }
+}
+
+/** The take-pigeon request of OrderPayConfirmActivity, as a compiled suspend function. */
+class TakePigeonRequestCoroutine(private val viewModel: OrderDetailsViewModel, private val request: TakePigeonRequest, completion: Any?) : (Continuation<Any?>) -> Any? {
+    private val call: suspend () -> Any? = { takePigeonRequestCoroutine(viewModel, request) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: Continuation<Any?>): Any? = (call as (Continuation<Any?>) -> Any?)(completion)
+}
+
+/** Runs a request in the view model's scope and publishes its data (or its failure's message) in takePigeonState. */
+class ViewModelRequestCoroutine(private val block: TakePigeonRequestCoroutine, completion: Any?, private val viewModel: OrderDetailsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        try {
+            val response = callRequest(block) as com.jalnovio.auction.base.bean.BaseHttpBean<*>
+            viewModel.takePigeonState.value = if (response.code == 200) LoginState(response.data) else LoginState(message = response.msg)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.takePigeonState.value = LoginState(message = e.message)
+        }
+    }
 }
 
 /** The details request of OrderDetailsActivity (the order's id may be null: it is sent as ""). */

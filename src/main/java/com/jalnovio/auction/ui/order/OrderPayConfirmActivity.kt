@@ -164,7 +164,7 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
             val block = TakePigeonRequestCoroutine(viewModel, request, null)
             // Launched in viewModelScope so the request outlives activity recreation and is
             // cancelled only when the ViewModel is cleared.
-            CoroutineBuilders.launch(viewModel.viewModelScope, null, 0, ViewModelRequestCoroutine(block, null, viewModel), 3)
+            viewModel.viewModelScope.launch(block = ViewModelRequestCoroutine(block, null, viewModel))
         }
     }
 
