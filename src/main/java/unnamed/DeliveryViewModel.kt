@@ -34,6 +34,14 @@ class DeliveryViewModel @Inject constructor(val apiService: ApiService) : BaseVi
     private val _updateState = MutableStateFlow<DeliveryAddressBean?>(null)
     val updateState: StateFlow<DeliveryAddressBean?> = _updateState.asStateFlow()
 
+    /** An address reloaded by id (the pay-confirm screen's current address after the address list closed without a pick). */
+    private val _addressDetailState = MutableStateFlow<DeliveryAddressBean?>(null)
+    val addressDetailState: StateFlow<DeliveryAddressBean?> = _addressDetailState.asStateFlow()
+
+    internal fun setAddressDetail(bean: DeliveryAddressBean?) {
+        _addressDetailState.value = bean
+    }
+
     fun setAreaCode(areaCode: AreaCode?) {
         _addressState.value = areaCode
     }
@@ -46,4 +54,17 @@ class DeliveryViewModel @Inject constructor(val apiService: ApiService) : BaseVi
     fun updateAddress(bean: DeliveryAddressBean) = launchRequest({ updateDeliveryAddressCall(this, bean) },
         { _updateState.value = bean }, { ToastUtils.showShort(it.message) })
 
+}
+
+/** The address-details request by id, as a compiled suspend function. */
+class AddressDetailsRequest(private val viewModel: DeliveryViewModel, private val id: String, completion: Any?) : (kotlin.coroutines.Continuation<Any?>) -> Any? {
+    private val request: suspend () -> Any? = { viewModel.apiService.getDeliveryAddressDetails(id) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: kotlin.coroutines.Continuation<Any?>): Any? = (request as (kotlin.coroutines.Continuation<Any?>) -> Any?)(completion)
+}
+
+/** The address-details answer: the address goes into addressDetailState. */
+class DeliveryResultHandler(private val viewModel: DeliveryViewModel, kind: Int) : (Any?) -> Unit {
+    override fun invoke(data: Any?) { viewModel.setAddressDetail(data as DeliveryAddressBean?) }
 }

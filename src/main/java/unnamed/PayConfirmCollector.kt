@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun payConfirmCollector(activity: OrderPayConfirmActivity) {
     // Null addresses are skipped, and a newer address cancels an unfinished handler.
-    activity.userViewModel.addressState.filterNotNull().collectLatest { payConfirmHandler(activity, it) }
+    activity.userViewModel.addressDetailState.filterNotNull().collectLatest { activity.showDeliveryAddress(it) }
 }

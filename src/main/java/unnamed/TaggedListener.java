@@ -45,7 +45,7 @@ import okhttp3.internal.Util;
 /**
  * Shared callback implementation: the tag selects the behaviour and the target is the object it acts on.
  */
-public final class TaggedListener implements ItemClickListener, ClickListener, ObjectConstructor, SwipeRefreshLayout.OnRefreshListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, FragmentResultListener, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback, CancellationSignal.OnCancelListener, EventListener.Factory {
+public final class TaggedListener implements ItemClickListener, ClickListener, ObjectConstructor, SwipeRefreshLayout.OnRefreshListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, FragmentResultListener, InputConnectionCompat.OnCommitContentListener, CancellationSignal.OnCancelListener, EventListener.Factory {
    /**
     * The tag picks the branch in every callback, and target is cast to a different type per tag. A
     * tag paired with the wrong target type fails with ClassCastException.
@@ -113,38 +113,6 @@ public final class TaggedListener implements ItemClickListener, ClickListener, O
    @Override
    public EventListener create(Call call) {
       return Util.a((EventListener)this.target, call);
-   }
-
-   @Override
-   public void onActivityResult(Object resultObject) {
-      ActivityResult result = (ActivityResult)resultObject;
-      Intrinsics.checkNotNullParameter(result, "result");
-      DeliveryAddressBean address = null;
-      OrderPayConfirmActivity activity = (OrderPayConfirmActivity)this.target;
-      // -1 is Activity.RESULT_OK. The address read from the extras can be null and is still passed
-      // on for display.
-      if (result.getResultCode() == -1) {
-         Intent data = result.getData();
-         if (data != null) {
-            address = (DeliveryAddressBean)data.getParcelableExtra("modify_address_bean");
-         }
-
-         LogUtils.d("MailingAddressListActivity返回数据：" + address);
-         activity.showDeliveryAddress(address);
-      } else {
-         // On any other result, the current address is reloaded by id. Nothing happens if there is
-         // no address or it has no id.
-         LogUtils.d("失败选择");
-         address = activity.deliveryAddress;
-         if (address != null) {
-            String id = address.getId();
-            if (id != null) {
-               DeliveryViewModel viewModel = (DeliveryViewModel)activity.userViewModel.getValue();
-               ViewModelRequests.executeRequest(viewModel, new AddressDetailsRequest(viewModel, id, null), new DeliveryResultHandler(viewModel, 0), null, 28);
-            }
-         }
-      }
-
    }
 
    @Override
