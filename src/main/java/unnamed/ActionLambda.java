@@ -123,14 +123,14 @@ public final class ActionLambda implements ValueProducer {
                 if (orderItem != null && orderItem.isExpressage()) {
                     TakePigeonMethodBean method = (TakePigeonMethodBean) tagged.value;
                     String haulage = method != null ? method.getHaulage() : null;
-                    ((OrderPayBinding) orderPayConfirmActivity.binding()).shippingFeeView.setText(
+                    ((ActivityOrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).transportationCost.setText(
                             MoneyFormatter.format(haulage != null ? haulage : ""));
                 } else {
-                    ((OrderPayBinding) orderPayConfirmActivity.binding()).shippingFeeView.setText("不配送");
+                    ((ActivityOrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).transportationCost.setText("不配送");
                 }
                 TakePigeonMethodBean method = (TakePigeonMethodBean) tagged.value;
                 String totalAmount = method != null ? method.getTotalAmount() : null;
-                ((OrderPayBinding) orderPayConfirmActivity.binding()).finalPaymentView.setText(
+                ((ActivityOrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).totalPaymentAmount.setText(
                         MoneyFormatter.format(totalAmount != null ? totalAmount : ""));
                 OrderListItemBean currentItem = orderPayConfirmActivity.orderItem;
                 // Overwrites the order's payable amount, possibly with null.

@@ -25,6 +25,7 @@ public abstract class LayoutRes {
     public static int activity_order_details = R.layout.activity_order_details;
     public static int activity_order_pay_confirm = R.layout.activity_order_pay_confirm;
     public static int activity_order_pay_switch = R.layout.activity_order_pay_switch;
+    public static int item_order_list_pigeon = R.layout.item_order_list_pigeon;
     public static int activity_search = R.layout.activity_search;
     public static int activity_set_mailing_address = R.layout.activity_set_mailing_address;
     public static int activity_settings = R.layout.activity_settings;

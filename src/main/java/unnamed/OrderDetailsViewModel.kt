@@ -37,7 +37,7 @@ class OrderDetailsViewModel @Inject constructor(val apiService: ApiService) : Ba
     fun checkOrder(item: OrderListItemBean?) {
         item?.isCheckStatus = true
         item?.pigeons?.forEach { it.isCheckStatusPigeon = true }
-        orderListState.value = LoginState(item, handled = orderListState.value?.handled != true)
+        orderListState.value = LoginState(item)
     }
 }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Click listener shared by two adapters. The constructor used fixes mode: 0 for BannerAdapter rows
- * and 1 for PigeonAdapter rows.
+ * and 1 for ItemOrderPigeonAdapter rows.
  */
 public final class PigeonClickHandler implements View.OnClickListener {
     public final int mode;
@@ -31,7 +31,7 @@ public final class PigeonClickHandler implements View.OnClickListener {
         this.position = position;
     }
 
-    public PigeonClickHandler(PigeonAdapter adapter, int position, Pigeon item) {
+    public PigeonClickHandler(ItemOrderPigeonAdapter adapter, int position, Pigeon item) {
         this.mode = 1;
         this.adapter = adapter;
         this.position = position;
@@ -46,11 +46,11 @@ public final class PigeonClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                PigeonAdapter adapter = (PigeonAdapter) this.adapter;
+                ItemOrderPigeonAdapter adapter = (ItemOrderPigeonAdapter) this.adapter;
                 Pigeon item = (Pigeon) this.item;
                 int position = this.position;
 
-                ContextHolder3 contextHolder = adapter.contextHolder;
+                SelectChangeCallback contextHolder = adapter.getContextHolder();
                 // Without a context holder the click does nothing: no toggle, no row refresh and
                 // no request.
                 if (contextHolder == null) {
@@ -130,10 +130,10 @@ public final class PigeonClickHandler implements View.OnClickListener {
 
                             // Publishing the updated order through orderListState lets its
                             // observers pick up the new check state.
-                            LoginState state = new LoginState(currentOrderItem, null, 12, false);
+                            LoginState state = new LoginState(currentOrderItem, null, false, false);
                             MutableStateFlow stateFlow = viewModel.orderListState;
                             stateFlow.getClass();
-                            stateFlow.updateState(null, state);
+                            stateFlow.setValue(state);
                         } else {
                             OrderDetailsViewModel viewModel = activity.getOrderViewModel();
                             Pigeon selectedPigeon = pigeons.get(position);
@@ -159,15 +159,15 @@ public final class PigeonClickHandler implements View.OnClickListener {
                             // unchecked without a scan.
                             currentOrderItem.setCheckStatus(false);
 
-                            LoginState state = new LoginState(currentOrderItem, null, 12, false);
+                            LoginState state = new LoginState(currentOrderItem, null, false, false);
                             MutableStateFlow stateFlow = viewModel.orderListState;
                             stateFlow.getClass();
-                            stateFlow.updateState(null, state);
+                            stateFlow.setValue(state);
                         }
                     }
                 }
 
-                ((PigeonAdapter) contextHolder.secondary).notifyItemChanged(position);
+                ((ItemOrderPigeonAdapter) contextHolder.secondary).notifyItemChanged(position);
                 // Runs after every click that reaches this point, whether or not a toggle
                 // happened.
                 activity.submitTakePigeonRequest();

@@ -118,16 +118,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    VP mutableStateFlow = orderViewModel.orderListState;
-                    LoginState loginState = new LoginState(orderListItemBean, null, 12, false);
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = orderViewModel.orderListState;
+                    LoginState loginState = new LoginState(orderListItemBean, null, false, false);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.j(null, loginState);
+                    mutableStateFlow.setValue(loginState);
                 }
                 // After either branch the checkbox is re-read from orderItem. A null item shows as
                 // unchecked.
                 OrderListItemBean orderListItemBean2 = orderPayConfirmActivity.orderItem;
                 ((OrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).checkBox.setChecked(orderListItemBean2 == null ? false : orderListItemBean2.isCheckStatus());
-                ((OrderPigeonAdapter) payloadv).notifyDataSetChanged();
+                ((ItemOrderPigeonAdapter) payloadv).notifyDataSetChanged();
                 // This runs on every toggle, after the pigeon list has been refreshed.
                 orderPayConfirmActivity.submitTakePigeonRequest();
                 LogUtils.d("apapter-PigeonAdapter", "isChecked: " + ((OrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).checkBox.isChecked());
