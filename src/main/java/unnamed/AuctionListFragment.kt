@@ -31,7 +31,7 @@ class AuctionListFragment : HiltBaseFragment<FragmentAuctionSpecialTopicTabNoPag
         auctionMainListAdapter.isEmptyViewEnable = true
         auctionMainListAdapter.setOnItemClickListener(PigeonRowClickListener(this))
         binding.recyclerView.adapter = auctionMainListAdapter
-        binding.tvEmpty.setOnClickListener(ClickHandler(this, 2))
+        binding.tvEmpty.setOnClickListener(TopicAllPigeonsClickHandler(this, 2))
         lifecycleScope.launch(block = ViewModelStateCollector(this))
     }
 }

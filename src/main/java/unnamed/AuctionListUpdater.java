@@ -3,56 +3,51 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Pushes list state into the fragment's adapter. Each emission runs on a fresh instance from
- * create.
+ * Pushes list state into the fragment's adapter: the collector of the view model's list state.
  */
-public final class AuctionListUpdater extends NQ implements jm {
+public final class AuctionListUpdater implements FlowCollector<Object> {
     public Object listState;
     public final AuctionListFragment owner;
 
-    public AuctionListUpdater(AuctionListFragment fragment, Oc completion) {
-        super(2, completion);
+    public AuctionListUpdater(AuctionListFragment fragment, Continuation<?> completion) {
         this.owner = fragment;
     }
 
-    @NonNull
+    @Nullable
     @Override
-    public final Oc create(@Nullable Object state, @NonNull Oc completion) {
-        AuctionListUpdater updater = new AuctionListUpdater(owner, completion);
-        updater.listState = state;
-        return updater;
+    public final Object emit(@Nullable Object state, @NonNull Continuation<? super Unit> completion) {
+        listState = state;
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
-    @Override
-    public final Object invoke(@Nullable Object p1, @Nullable Object p2) {
-        return ((AuctionListUpdater) create(p1, (Oc) p2)).invokeSuspend(wT.a);
-    }
-
-    @Nullable
-    @Override
     public final Object invokeSuspend(@NonNull Object result) {
         // A null state fails at the first field read below.
         AuctionListState state = (AuctionListState) listState;
-        id suspended = id.COROUTINE_SUSPENDED;
-        BS.n0(result);
+        ResultKt.throwOnFailure(result);
 
         // The adapter is touched only when the state is both loaded and changed, so other
         // emissions never resubmit items.
-        if (state.loaded) {
-            if (state.listChanged) {
-                BaseAdapter adapter = owner.auctionMainListAdapter;
+        if (state.isSuccess) {
+            if (state.isRefresh) {
+                ParticipatedAuctionAdapter adapter = owner.auctionMainListAdapter;
                 if (adapter != null) {
-                    adapter.submitList(state.items);
+                    adapter.submitList((java.util.List) state.list);
                 } else {
                     // An adapter not yet assigned always ends in a thrown exception instead of
                     // dropping the list.
-                    Gq.v("auctionMainListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("auctionMainListAdapter");
                     throw null;
                 }
             }
         }
-        return wT.a;
+        return Unit.INSTANCE;
     }
 }

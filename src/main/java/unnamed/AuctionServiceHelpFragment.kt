@@ -8,12 +8,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.jalnovio.auction.app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AuctionServiceHelpFragment : BaseHiltBindingFragment<ServiceHelpBinding>() {
+class AuctionServiceHelpFragment : BaseHiltBindingFragment<FragmentAuctionServiceHelpBinding>() {
 
     /**
      * Activity-scoped, so this instance is shared with other fragments in the same activity, and
@@ -23,7 +24,7 @@ class AuctionServiceHelpFragment : BaseHiltBindingFragment<ServiceHelpBinding>()
 
     private val helpViewModel: HelpViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.fragment_auction_service_help
+    override fun getLayoutId() = LayoutRes.fragment_auction_service_help
 
     override fun observeData() {
 
@@ -55,18 +56,18 @@ class AuctionServiceHelpFragment : BaseHiltBindingFragment<ServiceHelpBinding>()
         // Loads the help content in the help view model's scope
         helpViewModel.viewModelScope.launch(block = HelpContentRequest(helpViewModel, "app-auction-help"))
 
-        binding.callService.setOnClickListener {
-            ServiceCallConfirmFragment().show(childFragmentManager)
+        binding.llServiceOfficialHotlineRoot.setOnClickListener {
+            (mActivity as BaseActivity<*>).confirmCall(AppConfig.customerServicePhone)
         }
 
 
 
         // Visible only when the stored string is exactly "true"; a missing key reads as "" and
         // hides the button.
-        binding.recharge.visibility = if(SPUtils.getInstance("jalnovio_auction_pref").getString("wallet_button_recharge","") == "true") View.VISIBLE else View.GONE
+        binding.llWechatService.visibility = if(SPUtils.getInstance("jalnovio_auction_pref").getString("wallet_button_recharge","") == "true") View.VISIBLE else View.GONE
 
-        binding.recharge.setOnClickListener {
-            it.findNavController().navigate(R.id.rechargeFragment)
+        binding.llWechatService.setOnClickListener {
+            it.findNavController().navigate(com.jalnovio.auction.R.id.rechargeFragment)
         }
 
     }

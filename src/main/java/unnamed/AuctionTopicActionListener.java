@@ -12,6 +12,8 @@ import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One click handler for three controls on the topic details screen. The action code chosen at
  * construction picks which one it is.
@@ -35,7 +37,7 @@ public final class AuctionTopicActionListener implements View.OnClickListener {
                 auctionSpecialTopicDetailsActivity = this.activity;
                 LogUtils.d("分享" + auctionSpecialTopicDetailsActivity.getViewModel().getSortOrder());
                 SharePopup sharePopup = new SharePopup(auctionSpecialTopicDetailsActivity);
-                sharePopup.setListener(new ShareActionListener(auctionSpecialTopicDetailsActivity, 2));
+                sharePopup.setListener(new TopicShareListener(auctionSpecialTopicDetailsActivity, 2));
                 PopupConfig popupConfig = new PopupConfig();
                 // The popup closes on back press or on a touch outside it.
                 popupConfig.dismissOnBackPressed = true;
@@ -51,7 +53,7 @@ public final class AuctionTopicActionListener implements View.OnClickListener {
                 bundleOf.putString("auction_id", auctionSpecialTopicDetailsActivity.getViewModel().getKeyword());
                 bundleOf.putString("shed_id", auctionSpecialTopicDetailsActivity.getViewModel().getSortOrder());
                 // These five labels are shown in this order.
-                List<String> options = ListFactory.listOf(new String[]{"全部拍品", "我参拍的", "我的获奖鸽", "我的收藏", "我的代理出价"});
+                List<String> options = CollectionsKt.listOf(new String[]{"全部拍品", "我参拍的", "我的获奖鸽", "我的收藏", "我的代理出价"});
                 new BottomListDialog(options, new TopicMenuItemHandler(1, bundleOf, auctionSpecialTopicDetailsActivity)).show(auctionSpecialTopicDetailsActivity.getSupportFragmentManager(), "BottomListDialog");
                 return;
             default:

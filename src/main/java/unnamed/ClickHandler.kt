@@ -14,7 +14,6 @@ import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.R
 import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.bean.UserInfoBean
-import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity
 import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
 import okhttp3.RequestBody
@@ -23,7 +22,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             1 -> { val string: String = SPUtils.getInstance("jalnovio_auction_pref").getString("online_customer_service_url", ""); val fragment = target as AuctionServiceHelpFragment; val intent = Intent(fragment.requireContext(), AgreementWebActivity::class.java).apply { putExtra("title", "在线客服"); putExtra("url", string) }; fragment.startActivity(intent) }
-            2 -> { val bundle: Bundle = bundleOf(); val fragment = target as AuctionListFragment; bundle.putString("auction_id", (fragment.auctionViewModel.value as AuctionViewModel).keyword); bundle.putString("shed_id", (fragment.auctionViewModel.value as AuctionViewModel).sortOrder); bundle.putInt("auction_pigeon_list_type", 1); bundle.putInt("group_pigeon_count", (fragment.auctionViewModel.value as AuctionViewModel).pageNum); ActivityUtils.startActivity(bundle, AllAuctionPigeonActivity::class.java) }
             3 -> { (target as BaseActivity).finish() }
             4 -> { (target as BottomListDialog).dismiss() }
             5 -> { (target as ActionDialog).dismiss() }

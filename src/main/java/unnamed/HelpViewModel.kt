@@ -2,29 +2,30 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.jalnovio.auction.data.remote.api.ApiService
+import com.jalnovio.auction.data.remote.model.QuestionHelpBean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class HelpViewModel(
     private val apiService: ApiService,
     private val uploadManager: OssUploadRepository,
-    private val helpQuestionRepository: HelpQuestionRepository
+    val helpQuestionRepository: HelpQuestionRepository
 ) : ViewModel() {
 
-    private val _status = MutableStateFlow(IdleStatus)
+    private val _status = MutableStateFlow<AvatarState>(AvatarIdle)
     val status = _status.asStateFlow()
 
     /**
      * StateFlow only emits when the new value is not equal to the old one, so changes made in
      * place to this list do not notify collectors; assign a new list instead.
      */
-    private val _items = MutableStateFlow(mutableListOf<HelpQuestion>())
+    val _items = MutableStateFlow<List<QuestionHelpBean>?>(mutableListOf())
     val items = _items.asStateFlow()
 
     private val _text = MutableStateFlow("")
     val text = _text.asStateFlow()
 
-    private val _uploadState = MutableStateFlow<LoginState>(LoginState(null, null, 12, true))
+    private val _uploadState = MutableStateFlow<LoginState>(LoginState(null, null))
     val uploadState = _uploadState.asStateFlow()
 
     private val _result = MutableStateFlow<List<String>>(emptyList())

@@ -16,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean;
 import com.jalnovio.auction.ui.live.AuctionToBeStartActivity;
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
-import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity;
 import com.jalnovio.auction.ui.mine.wallet.DetailsIncomeExpenditureActivity;
 
 import info.mqtt.android.service.MqttService;
@@ -659,25 +658,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     @Override
     public void onShareToFriend() {
         switch (this.kind) {
-            case 2: {
-                // The shared instance is created on first use and reused after that by both share
-                // methods.
-                if (ShareHelper.instance == null) {
-                    ShareHelper.instance = new ShareHelper();
-                }
-                ShareHelper shareHelper = ShareHelper.instance;
-                Intrinsics.checkNotNull(shareHelper);
-                AuctionSpecialTopicDetailsActivity activity = (AuctionSpecialTopicDetailsActivity) this.delegate;
-                String shedLogo = activity.getViewModel().shedLogo;
-                // A null shed logo is passed as an empty string. A null champion name becomes the
-                // text "null" through string concatenation.
-                shareHelper.share(activity, shedLogo == null ? "" : shedLogo,
-                        "https://share.example/#/?shedId=" + activity.getViewModel().shedId + "&auctionId="
-                                + activity.getViewModel().auctionId,
-                        activity.getViewModel().title,
-                        "\u51a0\u519b\uff1a" + activity.getViewModel().championName, false);
-                return;
-            }
             default: {
                 if (ShareHelper.instance == null) {
                     ShareHelper.instance = new ShareHelper();
@@ -751,21 +731,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     @Override
     public void onShareToTimeline() {
         switch (this.kind) {
-            case 2: {
-                if (ShareHelper.instance == null) {
-                    ShareHelper.instance = new ShareHelper();
-                }
-                ShareHelper shareHelper = ShareHelper.instance;
-                Intrinsics.checkNotNull(shareHelper);
-                AuctionSpecialTopicDetailsActivity activity = (AuctionSpecialTopicDetailsActivity) this.delegate;
-                String shedLogo = activity.getViewModel().shedLogo;
-                shareHelper.share(activity, shedLogo == null ? "" : shedLogo,
-                        "https://share.example/#/?shedId=" + activity.getViewModel().shedId + "&auctionId="
-                                + activity.getViewModel().auctionId,
-                        activity.getViewModel().title,
-                        "\u51a0\u519b\uff1a" + activity.getViewModel().championName, true);
-                return;
-            }
             default: {
                 if (ShareHelper.instance == null) {
                     ShareHelper.instance = new ShareHelper();

@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun questionHelpLoader(viewModel: HelpViewModel, id: String) {
     val loadResult = viewModel.helpQuestionRepository.getHelpQuestions(id)
-    val target = viewModel.mutableResult
+    val target = viewModel._items
     // Failure yields an empty list; success with null items yields null.
     if (loadResult.isFailure) {
         target.value = emptyList()

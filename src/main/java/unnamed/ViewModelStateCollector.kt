@@ -7,6 +7,6 @@ public class ViewModelStateCollector(public val fragment: AuctionListFragment) :
     override suspend fun invoke(scope: CoroutineScope) {
         val auctionList = fragment.viewModel.value.filterFlow
         val updater = AuctionListUpdater(fragment, null)
-        FlowActions.collectWith(auctionList, updater)
+        auctionList.collect(updater)
     }
 }
