@@ -5,8 +5,9 @@ import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.remote.model.QuestionHelpBean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class HelpViewModel(
+class HelpViewModel @Inject constructor(
     private val apiService: ApiService,
     private val uploadManager: OssUploadRepository,
     val helpQuestionRepository: HelpQuestionRepository

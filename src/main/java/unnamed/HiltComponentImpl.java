@@ -42,6 +42,8 @@ public final class HiltComponentImpl implements a3, Kl, e1, GeneratedComponent {
         if (type == ApiService.class) return lazyComponent4.get();
         if (type == AuthRepository.class) return new AuthRepository((ApiService) lazyComponent4.get());
         if (type == AddressRepository.class) return new AddressRepository((ApiService) lazyComponent4.get());
+        if (type == OssUploadRepository.class) return new OssUploadRepository((ApiService) lazyComponent4.get());
+        if (type == HelpQuestionRepository.class) return new HelpQuestionRepository((ApiService) lazyComponent4.get());
         throw new IllegalArgumentException("No binding for " + type);
     }
 }
