@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -22,8 +23,8 @@ public class ActivityAllAuctionPigeonBinding extends AllAuctionPigeonBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
-    public ActivityAllAuctionPigeonBinding(DataBindingComponent bindingComponent, View root, SlidingTabLayout tabLayout, ImageView btnFilter, ConstraintLayout searchBar, View tvSort, EditText editText11, EditText editText9, EditText editText10, AppCompatButton btnAction, TextView tvScreen, ViewPager viewPager) {
-        super(bindingComponent, root, tabLayout, btnFilter, searchBar, tvSort, editText11, editText9, editText10, btnAction, tvScreen, viewPager);
+    public ActivityAllAuctionPigeonBinding(DataBindingComponent bindingComponent, View root, SlidingTabLayout tabLayout, ImageView btnFilter, ConstraintLayout searchBar, View tvSort, EditText editText11, EditText editText9, EditText editText10, AppCompatButton btnAction, TextView tvScreen, ViewPager viewPager, LinearLayout llSearchPageRoot, TextView tvAuctionStatus) {
+        super(bindingComponent, root, tabLayout, btnFilter, searchBar, tvSort, editText11, editText9, editText10, btnAction, tvScreen, viewPager, llSearchPageRoot, tvAuctionStatus);
     }
 
     @Override

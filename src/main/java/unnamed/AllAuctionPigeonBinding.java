@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -25,8 +26,13 @@ public abstract class AllAuctionPigeonBinding extends ViewDataBinding {
     public final AppCompatButton btnAction;
     public final TextView tvScreen;
     public final ViewPager viewPager;
+    public final EditText ownerNameEditText;
+    public final EditText ringNumberEditText;
+    public final EditText nameRankEditText;
+    public final LinearLayout llSearchPageRoot;
+    public final TextView tvAuctionStatus;
 
-    public AllAuctionPigeonBinding(DataBindingComponent bindingComponent, View root, SlidingTabLayout tabLayout, ImageView btnFilter, ConstraintLayout searchBar, View tvSort, EditText editText11, EditText editText9, EditText editText10, AppCompatButton btnAction, TextView tvScreen, ViewPager viewPager) {
+    public AllAuctionPigeonBinding(DataBindingComponent bindingComponent, View root, SlidingTabLayout tabLayout, ImageView btnFilter, ConstraintLayout searchBar, View tvSort, EditText editText11, EditText editText9, EditText editText10, AppCompatButton btnAction, TextView tvScreen, ViewPager viewPager, LinearLayout llSearchPageRoot, TextView tvAuctionStatus) {
         super((Object) bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.btnFilter = btnFilter;
@@ -35,5 +41,10 @@ public abstract class AllAuctionPigeonBinding extends ViewDataBinding {
         this.btnAction = btnAction;
         this.tvScreen = tvScreen;
         this.viewPager = viewPager;
+        this.ownerNameEditText = editText9;
+        this.ringNumberEditText = editText10;
+        this.nameRankEditText = editText11;
+        this.llSearchPageRoot = llSearchPageRoot;
+        this.tvAuctionStatus = tvAuctionStatus;
     }
 }

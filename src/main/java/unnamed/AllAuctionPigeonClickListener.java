@@ -27,18 +27,16 @@ public final class AllAuctionPigeonClickListener implements View.OnClickListener
         AllAuctionPigeonActivity activity = this.mActivity;
         switch (this.$case) {
             case 0: {
-                int defaultType = AllAuctionPigeonActivity.defaultType;
                 ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(8);
                 // The search page is set to GONE (8) before the keyboard is hidden.
                 KeyboardUtils.hideSoftInput(activity);
                 return;
             }
             case 1: {
-                int defaultType = AllAuctionPigeonActivity.defaultType;
                 ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(8);
                 // The fragment list is indexed by the pager's current page, so both must keep the
                 // same order.
-                AuctionSpecialTopicFragment fragment = (AuctionSpecialTopicFragment) activity.fragments.get(((AllAuctionPigeonBinding) activity.getBinding()).viewPager.getCurrentItem());
+                AuctionSpecialTopicFragment fragment = (AuctionSpecialTopicFragment) activity.getFragments().get(((AllAuctionPigeonBinding) activity.getBinding()).viewPager.getCurrentItem());
                 EditText ownerNameEditText = ((AllAuctionPigeonBinding) activity.getBinding()).ownerNameEditText;
                 Intrinsics.checkNotNullExpressionValue(ownerNameEditText, "ownerNameEditText");
                 String ownerName = SecureLogHelper.getTextString(ownerNameEditText);
@@ -48,13 +46,13 @@ public final class AllAuctionPigeonClickListener implements View.OnClickListener
                 EditText nameRankEditText = ((AllAuctionPigeonBinding) activity.getBinding()).nameRankEditText;
                 Intrinsics.checkNotNullExpressionValue(nameRankEditText, "nameRankEditText");
                 String nameRank = SecureLogHelper.getTextString(nameRankEditText);
-                String auctionLabel = activity.auctionLabel;
-                // The field names do not match the inputs. Ring number goes to keyword, name-rank
-                // to sortField, and owner name to status.
-                fragment.keyword = ringNumber;
-                fragment.sortField = nameRank;
-                fragment.status = ownerName;
-                fragment.label = auctionLabel;
+                String auctionLabel = activity.getAuctionLabel();
+                // The fragment sends keyword as footNo, sortField as nameOrRanking, sortOrder as
+                // ownerName and status as status.
+                fragment.setKeyword(ringNumber);
+                fragment.setSortField(nameRank);
+                fragment.setSortOrder(ownerName);
+                fragment.setStatus(auctionLabel == null ? "" : auctionLabel);
                 // All four filters must be set before loading, because the load is started right
                 // after them.
                 fragment.loadPigeonList(fragment.requireSpecialParam(), true);
@@ -62,13 +60,12 @@ public final class AllAuctionPigeonClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                int defaultType = AllAuctionPigeonActivity.defaultType;
                 KeyboardUtils.hideSoftInput(activity);
                 TextView statusView = ((AllAuctionPigeonBinding) activity.getBinding()).tvAuctionStatus;
                 Intrinsics.checkNotNullExpressionValue(statusView, "tvAuctionStatus");
                 PopupConfig config = new PopupConfig();
-                config.cancelable = false;
-                config.canceledOnTouchOutside = false;
+                config.dismissOnBackPressed = false;
+                config.dismissOnTouchOutside = false;
                 String[] items = {"\u5168\u90e8", "\u5373\u5c06\u5f00\u62cd", "\u5df2\u7ed3\u6807"};
                 MultiHolder selectHolder = new MultiHolder(4, statusView, activity);
                 BottomListPopup popup = new BottomListPopup(activity);
@@ -92,7 +89,6 @@ public final class AllAuctionPigeonClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                int defaultType = AllAuctionPigeonActivity.defaultType;
                 View searchPageRoot = ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot;
                 Intrinsics.checkNotNullExpressionValue(searchPageRoot, "llSearchPageRoot");
                 // 0 is VISIBLE and 8 is GONE. Opening the page shows the keyboard and focuses the

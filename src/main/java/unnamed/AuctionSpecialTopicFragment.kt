@@ -40,10 +40,10 @@ class AuctionSpecialTopicFragment :
      * Search filters are sent only by loadPigeonList. The refreshEvent collector resets all four
      * to empty.
      */
-    private var keyword: String = ""
-    private var sortField: String = ""
-    private var sortOrder: String = ""
-    private var status: String = ""
+    var keyword: String = ""
+    var sortField: String = ""
+    var sortOrder: String = ""
+    var status: String = ""
 
     lateinit var auctionMainListAdapter: ParticipatedAuctionAdapter
     lateinit var helper: ConcatHelper
@@ -217,7 +217,7 @@ class AuctionSpecialTopicFragment :
                         this.pageSize = 20
                     }
                     viewModel.launchRequest(
-                        { viewModel.apiService.getAuctionList(request) },
+                        { viewModel.apiService.participatedAuctionList(request) },
                         { data -> viewModel.onListLoaded(refresh, data) },
                         { error -> viewModel.onListFailed(refresh, error) }
                     )
@@ -235,7 +235,7 @@ class AuctionSpecialTopicFragment :
                         this.pageSize = 20
                     }
                     viewModel.launchRequest(
-                        { viewModel.apiService.getPopularRankList(request) },
+                        { viewModel.apiService.myOwnerPigeonsList(request) },
                         { data -> viewModel.onListLoaded(refresh, data) },
                         { error -> viewModel.onListFailed(refresh, error) }
                     )
@@ -253,7 +253,7 @@ class AuctionSpecialTopicFragment :
                         this.pageSize = 20
                     }
                     viewModel.launchRequest(
-                        { viewModel.apiService.getSecondaryAuctionList(request) },
+                        { viewModel.apiService.myCollectList(request) },
                         { data -> viewModel.onListLoaded(refresh, data) },
                         { error -> viewModel.onListFailed(refresh, error) }
                     )
@@ -272,7 +272,7 @@ class AuctionSpecialTopicFragment :
                         this.pageSize = 20
                     }
                     viewModel.launchRequest(
-                        { viewModel.apiService.getMyProxyList(request) },
+                        { viewModel.apiService.proxyBiddingPigeonsList(request) },
                         { data -> viewModel.onListLoaded(refresh, data) },
                         { error -> viewModel.onListFailed(refresh, error) }
                     )

@@ -31,7 +31,6 @@ import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.app.view.ClearEditText
 import com.jalnovio.auction.ui.login.LoginActivity
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity
-import com.jalnovio.auction.ui.main.MyAuctionPigeonActivity
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity
 import java.io.BufferedReader
@@ -469,20 +468,6 @@ class MultiModeHelper : LoadingListener, SupertypeProvider, SerializerRegistrar,
                     (activity.getBinding() as MainBinding).tabLayout.setCurrentTab(0)
                     ActivityUtils.startActivity(LoginActivity::class.java)
                 }
-                return
-            }
-            14 -> {
-                val activity = this.host as MyAuctionPigeonActivity
-                // For list type 1 the target tab's search and sort filters are cleared before it
-                // is shown.
-                if (activity.pigeonListType == 1) {
-                    val fragment = activity.fragments[index] as AuctionSpecialTopicFragment
-                    fragment.keyword = ""
-                    fragment.sortField = ""
-                    fragment.sortOrder = ""
-                    fragment.status = ""
-                }
-                (activity.getBinding() as SegmentTabPagerBinding).viewPager.setCurrentItem(index)
                 return
             }
             else -> {

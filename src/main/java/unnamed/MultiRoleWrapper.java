@@ -15,7 +15,6 @@ import com.github.iielse.imageviewer.widgets.BackgroundView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean;
 import com.jalnovio.auction.ui.live.AuctionToBeStartActivity;
-import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
 import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity;
 import com.jalnovio.auction.ui.mine.wallet.DetailsIncomeExpenditureActivity;
 
@@ -885,21 +884,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     @Override
     public void onTabSelect(int i) {
         switch (this.kind) {
-            case 1: {
-                AllAuctionPigeonActivity activity = (AllAuctionPigeonActivity) this.delegate;
-                // For list type 1, the fragment at index i must be a PigeonListFragment. Its
-                // filters are cleared before the pager moves to it.
-                if (activity.listType == 1) {
-                    // Clear the filters of the page being switched to
-                    PigeonListFragment fragment = (PigeonListFragment) activity.fragments.get(i);
-                    fragment.filterKeyword = "";
-                    fragment.filterMin = "";
-                    fragment.filterMax = "";
-                    fragment.filterOrder = "";
-                }
-                ((AllAuctionPigeonBinding) activity.getBinding()).viewPager.setCurrentItem(i);
-                return;
-            }
             default:
                 ((IncomeExpenditureBinding) ((DetailsIncomeExpenditureActivity) this.delegate).getBinding()).viewPager
                         .setCurrentItem(i);

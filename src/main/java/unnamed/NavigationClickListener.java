@@ -9,13 +9,11 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.bean.UserInfoBean;
-import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
 import com.jalnovio.auction.ui.main.search.SearchActivity;
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity;
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity;
-import com.jalnovio.auction.ui.splash.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +32,6 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (value){
             case 0:
-                int value = AllAuctionPigeonActivity.defaultType;
                 break;
             case 1:
                 // The stored profile may be absent. The check below treats null like a non-member.
@@ -66,7 +63,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityUtils.startActivity(WalletRechargeActivity.class);
                 break;
             default:
-                int value4 = SplashActivity.REQUEST_CODE_DEFAULT;
                 // Exits the whole application, not just this screen.
                 AppUtils.exitApp();
                 break;

@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatButton button13 = (AppCompatButton) bindings[13];
             TextView textView12 = (TextView) bindings[12];
             ViewPager viewPager4 = (ViewPager) bindings[4];
-            ActivityAllAuctionPigeonBinding binding = new ActivityAllAuctionPigeonBinding(component, view, tabLayout2, imageView3, constraintLayout5, view6, editText11, editText9, editText10, button13, textView12, viewPager4);
+            ActivityAllAuctionPigeonBinding binding = new ActivityAllAuctionPigeonBinding(component, view, tabLayout2, imageView3, constraintLayout5, view6, editText11, editText9, editText10, button13, textView12, viewPager4, linearLayout7, textView8);
             binding.mDirtyFlags = -1L;
             // Slot 1 can be null, so bind is called only when a view was found there.
             if (bindings[1] != null) {

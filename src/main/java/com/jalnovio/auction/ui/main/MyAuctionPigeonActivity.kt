@@ -13,8 +13,8 @@ import com.jalnovio.auction.ui.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AuctionSpecialTopicFragment
 import unnamed.LayoutRes
-import unnamed.MultiModeHelper
 import unnamed.PigeonTabPageCallback
+import unnamed.PigeonTabSelectListener
 import unnamed.SegmentTabPagerBinding
 import unnamed.TabPagerAdapter
 
@@ -117,7 +117,7 @@ class MyAuctionPigeonActivity : Hilt_MyAuctionPigeonActivity<SegmentTabPagerBind
             // in code.
             binding.viewPager.isUserInputEnabled = false
             binding.viewPager.adapter = adapter
-            binding.tabLayout.setOnTabSelectListener(MultiModeHelper(this, 14))
+            binding.tabLayout.setOnTabSelectListener(PigeonTabSelectListener(this, 14))
             val pageChangeCallback = PigeonTabPageCallback(this)
             binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
             // childIndex is used only for type 2 and should fall within the four tabs, 0 to 3.
