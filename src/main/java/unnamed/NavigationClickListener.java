@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.bean.UserInfoBean;
 import com.jalnovio.auction.ui.main.search.SearchActivity;
-import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity;
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity;
@@ -48,7 +47,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityUtils.startActivity(SearchActivity.class);
                 break;
             case 3:
-                int value2 = MailingAddressListActivity.DEFAULT_SELECT_TYPE;
                 LogUtils.d("跳转地址");
                 // The address editor is opened with modify_address_type set to 0.
                 ActivityUtils.startActivity(SetMailingAddressActivity.class, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("modify_address_type", 0)}));

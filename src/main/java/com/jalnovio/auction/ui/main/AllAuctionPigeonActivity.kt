@@ -32,7 +32,7 @@ class AllAuctionPigeonActivity : Hilt_AllAuctionPigeonActivity<AllAuctionPigeonB
     val fragments = ArrayList<Fragment>()
 
     override fun initView() {
-        isStatusBarPadding = false
+        statusBarPadding = false
         BarUtils.setStatusBarColor(this, ColorUtils.string2Int("#FFFFFF"))
         setDefaultBackButton()
         auctionId = intent.getStringExtra("auction_id")

@@ -34,7 +34,7 @@ class MyAuctionPigeonActivity : Hilt_MyAuctionPigeonActivity<SegmentTabPagerBind
         // tabs.
         val token = SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token")
         if (!TextUtils.isEmpty(token)) {
-            isStatusBarPadding = false
+            statusBarPadding = false
             BarUtils.setStatusBarColor(this, ColorUtils.string2Int("#FFFFFF"))
             setDefaultBackButton()
             auctionId = intent.getStringExtra("auction_id")
