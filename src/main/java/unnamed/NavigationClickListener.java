@@ -9,13 +9,10 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.bean.UserInfoBean;
-import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
 import com.jalnovio.auction.ui.main.search.SearchActivity;
-import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity;
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity;
-import com.jalnovio.auction.ui.splash.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +31,6 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (value){
             case 0:
-                int value = AllAuctionPigeonActivity.defaultType;
                 break;
             case 1:
                 // The stored profile may be absent. The check below treats null like a non-member.
@@ -51,7 +47,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityUtils.startActivity(SearchActivity.class);
                 break;
             case 3:
-                int value2 = MailingAddressListActivity.DEFAULT_SELECT_TYPE;
                 LogUtils.d("跳转地址");
                 // The address editor is opened with modify_address_type set to 0.
                 ActivityUtils.startActivity(SetMailingAddressActivity.class, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("modify_address_type", 0)}));
@@ -66,7 +61,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityUtils.startActivity(WalletRechargeActivity.class);
                 break;
             default:
-                int value4 = SplashActivity.REQUEST_CODE_DEFAULT;
                 // Exits the whole application, not just this screen.
                 AppUtils.exitApp();
                 break;
