@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.network.awaitMain
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
@@ -28,17 +29,6 @@ class LoginViewModelTest {
     private val token get() = SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token")
 
     private fun viewModel() = LoginViewModel(AuthRepository(stub.api))
-
-    /** Runs the main looper until the answer has arrived. */
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
 
     /** The text of the last toast (ToastUtils shows it in its own view). */
     private fun toast(): String? =

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.network.awaitMain
 import android.app.Application
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
@@ -32,16 +33,6 @@ class MineSettingsViewModelTest {
         SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
         PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", api.loginMsg(token).data)
         token
-    }
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.network.awaitMain
 import android.app.Application
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
@@ -25,17 +26,6 @@ class OrderDetailsViewModelTest {
     private fun login() = runBlocking {
         val token = stub.api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
         SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-    }
-
-    /** Runs the main looper until the answer has arrived. */
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
     }
 
     @Test

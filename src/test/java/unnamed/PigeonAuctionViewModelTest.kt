@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.data.remote.model.AuctionPriceLogBean
 import android.app.Application
 import android.content.Intent
@@ -35,16 +36,6 @@ class PigeonAuctionViewModelTest {
     private fun login() = runBlocking {
         val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
         SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-    }
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
     }
 
     private fun open(pigeonId: String) = PigeonAuctionViewModel(api).apply {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.network.awaitMain
 import android.app.Application
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
@@ -26,16 +27,6 @@ class RechargeViewModelTest {
     @get:Rule
     val stub = StubServerRule()
     private val api get() = stub.api
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
 
     private fun balance(token: String) = runBlocking { api.loginMsg(token).data!!.balance!!.toBigDecimal() }
 

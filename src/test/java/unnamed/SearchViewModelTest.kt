@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.network.awaitMain
 import android.app.Application
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
@@ -20,16 +21,6 @@ import org.robolectric.annotation.Config
 class SearchViewModelTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aKeywordFindsItsAuctionsAndJoinsTheHistory() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.network.awaitMain
 import android.app.Application
 import android.os.Looper
 import com.jalnovio.auction.data.remote.model.AuctionServiceHelpBean
@@ -22,17 +23,6 @@ import org.robolectric.annotation.Config
 class TopicViewModelTest {
     @get:Rule
     val stub = StubServerRule()
-
-    /** Runs the main looper until the answer has arrived. */
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
 
     private fun topic(auctionId: String) = RemoteRepository(stub.api).apply { sortOrder = "11"; keyword = auctionId }
 

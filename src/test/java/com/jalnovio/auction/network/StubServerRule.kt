@@ -4,7 +4,10 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.stub.StubServer
+import android.os.Looper
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiModule
 
@@ -25,5 +28,16 @@ class StubServerRule : ExternalResource() {
         System.clearProperty("auction.baseUrl")
         SPUtils.getInstance("jalnovio_auction_pref").clear()
         server.close()
+    }
+}
+
+/** Runs the main looper until the answer has arrived. */
+fun <T> awaitMain(value: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        assertTrue("no answer", System.currentTimeMillis() < end)
+        Thread.sleep(10)
     }
 }
