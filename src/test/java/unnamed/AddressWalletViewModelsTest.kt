@@ -31,11 +31,6 @@ class AddressWalletViewModelsTest {
     val stub = StubServerRule()
     private val api get() = stub.api
 
-    private fun login() = runBlocking {
-        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-    }
-
     private fun address(name: String, mobile: String, default: String) = DeliveryAddressBean(
         address = "幸福路1号", consignee = name, mobile = mobile, defaultAddress = default,
         areaCode = AreaCode("北京市", "110100", "东城区", "110101", "北京市", "110000")
@@ -68,7 +63,7 @@ class AddressWalletViewModelsTest {
 
     @Test
     fun addedAddressesAreListedAndTheServerKeepsOneDefault() {
-        login()
+        stub.login()
         addAddress(address("张三", "13800000001", "1"))
         addAddress(address("李四", "13800000002", "1"))
         val list = AddressService(api)
@@ -80,7 +75,7 @@ class AddressWalletViewModelsTest {
 
     @Test
     fun anEditedAddressIsSavedAndADeletedOneLeavesTheList() {
-        login()
+        stub.login()
         addAddress(address("张三", "13800000001", "0"))
         val list = AddressService(api)
         val saved = loadList(list).single()
@@ -96,7 +91,7 @@ class AddressWalletViewModelsTest {
 
     @Test
     fun aRefusedAddressShowsTheServersMessageAndIsNotSaved() {
-        login()
+        stub.login()
         val editor = DeliveryViewModel(api)
         editor.addAddress(address("张三", "123", "0"))
         assertEquals("请填写完整的收货信息", latestToast())
@@ -123,7 +118,7 @@ class AddressWalletViewModelsTest {
 
     @Test
     fun walletRecordsOfATabAreListedByType() {
-        login()
+        stub.login()
         val body = "{\"amount\":\"100\"}".toRequestBody("application/json".toMediaType())
         runBlocking { api.cashOut(body) }
         val expenditure = DefaultOrderViewModel(api).apply { orderType = "2" }

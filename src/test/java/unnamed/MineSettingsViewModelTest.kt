@@ -29,8 +29,7 @@ class MineSettingsViewModelTest {
     private val api get() = stub.api
 
     private fun login(): String = runBlocking {
-        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
+        val token = stub.login()
         PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", api.loginMsg(token).data)
         token
     }

@@ -23,14 +23,9 @@ class OrderDetailsViewModelTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun login() = runBlocking {
-        val token = stub.api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-    }
-
     @Test
     fun theDetailsRequestLoadsTheOrder() {
-        login()
+        stub.login()
         val viewModel = OrderDetailsViewModel(stub.api)
         ViewModelRequests.launchWithDefaults(viewModel, OrderDetailsRequest(viewModel, "9001", null), OrderDetailsFailureHandler(viewModel, 0), null, 28)
         val order = awaitMain { viewModel.orderDetailsFlow.value }
@@ -40,7 +35,7 @@ class OrderDetailsViewModelTest {
 
     @Test
     fun confirmingReceiptOnTheDetailsShowsTheCompletedOrder() {
-        login()
+        stub.login()
         val viewModel = OrderDetailsViewModel(stub.api)
         viewModel.loadOrderDetails("9003")
         assertEquals("1400", awaitMain { viewModel.orderDetailsFlow.value }.status)

@@ -33,18 +33,13 @@ class PigeonAuctionViewModelTest {
     val stub = StubServerRule()
     private val api get() = stub.api
 
-    private fun login() = runBlocking {
-        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-    }
-
     private fun open(pigeonId: String) = PigeonAuctionViewModel(api).apply {
         initFromIntent(Intent().putExtra("pigeon_id", pigeonId).putExtra("auction_id", "101"))
     }
 
     @Test
     fun openingAPigeonLoadsItsDetailsAndItsPriceLog() {
-        login()
+        stub.login()
         runBlocking { api.nowToBid("""{"pigeonId":"1002","price":"3000"}""".toRequestBody("application/json".toMediaType())) }
         val viewModel = open("1002")
         assertEquals("飞虎", awaitMain { viewModel.resultLiveData.value }.pigeonName)
@@ -57,7 +52,7 @@ class PigeonAuctionViewModelTest {
 
     @Test
     fun aProxyBidAboveThePriceIsTakenOneAtThePriceIsNot() {
-        login()
+        stub.login()
         val viewModel = open("1002")
         viewModel.submitProxyBid(3000)
         shadowOf(Looper.getMainLooper()).idle()
@@ -71,7 +66,7 @@ class PigeonAuctionViewModelTest {
     /** The live room's bid: the server publishes it on auction/101 (MqttManager hears it) and the reload shows it. */
     @Test
     fun aBidIsPublishedToTheRoomAndLandsInThePriceLog() {
-        login()
+        stub.login()
         val viewModel = open("1001")
         awaitMain { viewModel.pigeonDetails.value }
         assertEquals("rtmp://127.0.0.1/live/101", runBlocking { viewModel.liveUrl.first() })
@@ -99,7 +94,7 @@ class PigeonAuctionViewModelTest {
 
     @Test
     fun aBidBelowTheCurrentPriceIsRefusedWithTheServersMessage() {
-        login()
+        stub.login()
         val viewModel = open("1001")
         awaitMain { viewModel.pigeonDetails.value }
         viewModel.nowToBid(1000)

@@ -30,11 +30,6 @@ class TabViewModelsTest {
     val stub = StubServerRule()
     private val api get() = stub.api
 
-    private fun login() = runBlocking {
-        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-    }
-
     @Test
     fun homeLoadsTheAuctionsTheBannersAndThePreviews() {
         val viewModel = HomeRepository(api)
@@ -55,7 +50,7 @@ class TabViewModelsTest {
 
     @Test
     fun anOrderPageListsTheOrdersOfItsStatus() {
-        login()
+        stub.login()
         val viewModel = OrderListViewModel(api)
         viewModel.loadOrders("1300", true)
         assertEquals(listOf("1300"), awaitMain { viewModel.stateFlow.value.ifEmpty { null } }.map { it.status })
@@ -72,7 +67,7 @@ class TabViewModelsTest {
 
     @Test
     fun mineTokenLoginBringsTheUsersName() {
-        login()
+        stub.login()
         val viewModel = DataViewModel(api, GlobalDataRepository())
         launchRequest(viewModel, { viewModel.tokenLogin() }, { viewModel.userInfoData.value = it }, { })
         assertEquals("鸽友0000", awaitMain { viewModel.userInfoData.value }.bidName)
@@ -81,7 +76,7 @@ class TabViewModelsTest {
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
     fun confirmingReceiptOfAShippedOrderCompletesIt() {
-        login()
+        stub.login()
         val viewModel = ReceiptViewModel(api)
         val confirmed = viewModel.viewModelScope.async { viewModel.checkedFlow.first() }
         viewModel.confirmReceipt("9003")
@@ -90,7 +85,7 @@ class TabViewModelsTest {
 
     @Test
     fun confirmingReceiptOfAnUnshippedOrderIsRefused() {
-        login()
+        stub.login()
         val viewModel = ReceiptViewModel(api)
         viewModel.confirmReceipt("9001")
         assertEquals("订单不是待收货状态", awaitMain { viewModel.error.value }.message)

@@ -22,12 +22,6 @@ class WithdrawViewModelTest {
     val stub = StubServerRule()
     private val api get() = stub.api
 
-    private fun login(): String = runBlocking {
-        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-        token
-    }
-
     /** Sends a withdraw the way the confirm button does and waits for the state it leaves. */
     private fun withdraw(viewModel: GlobalDataViewModel, amount: Double): LoginState {
         val body = ViewModelRequests.buildJsonBody(viewModel, linkedMapOf("amount" to amount.toString()))
@@ -45,7 +39,7 @@ class WithdrawViewModelTest {
 
     @Test
     fun aGoodAmountIsDebited() {
-        val token = login()
+        val token = stub.login()
         val before = balance(token)
         val state = withdraw(GlobalDataViewModel(api, GlobalDataRepository()), 100.0)
         assertEquals(true, state.data)
@@ -54,7 +48,7 @@ class WithdrawViewModelTest {
 
     @Test
     fun moreThanTheBalanceIsRefusedAndNothingIsDebited() {
-        val token = login()
+        val token = stub.login()
         val before = balance(token)
         val state = withdraw(GlobalDataViewModel(api, GlobalDataRepository()), before.toDouble() + 1)
         assertEquals(false, state.data)

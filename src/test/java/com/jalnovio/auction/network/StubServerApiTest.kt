@@ -34,15 +34,9 @@ class StubServerApiTest {
     val stub = StubServerRule()
     private val api get() = stub.api
 
-    private fun login(): String = runBlocking {
-        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-        token
-    }
-
     @Test
     fun passwordLoginGivesATokenThatOpensTheUserInfo() = runBlocking {
-        val token = login()
+        val token = stub.login()
         val info = api.loginMsg(token)
         assertTrue(info.isSuccess())
         assertEquals("13800000000", info.data!!.mobile)
@@ -58,7 +52,7 @@ class StubServerApiTest {
     @Test
     fun orderListIsPagedByStatusForTheStoredToken() = runBlocking {
         assertEquals(401, api.getOrderList(0, 20, "").code)
-        login()
+        stub.login()
         val all = api.getOrderList(0, 3, "").data!!
         assertEquals(listOf(4, 2), listOf(all.totalCount, all.totalPage))
         val shipped = api.getOrderList(0, 20, "1300").data!!
@@ -75,7 +69,7 @@ class StubServerApiTest {
 
     @Test
     fun aBidRaisesThePriceAndIsPublishedOnTheAuctionTopic() = runBlocking {
-        login()
+        stub.login()
         val messages = ArrayBlockingQueue<String>(4)
         val client = MqttClient(stub.server.mqttUrl(), "test", MemoryPersistence())
         client.connect()

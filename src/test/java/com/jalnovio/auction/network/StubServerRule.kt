@@ -3,7 +3,9 @@ package com.jalnovio.auction.network
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.jalnovio.auction.data.remote.api.ApiService
+import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.stub.StubServer
+import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -22,6 +24,13 @@ class StubServerRule : ExternalResource() {
         System.setProperty("auction.baseUrl", server.baseUrl())
         val module = ApiModule.instance
         api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
+    }
+
+    /** Logs the seeded user in through the app's ApiService and stores the token as the app does. */
+    fun login(): String = runBlocking {
+        val token = api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
+        token
     }
 
     override fun after() {
