@@ -55,9 +55,9 @@ public final class MailingAddressRefreshCoroutine extends SuspendLambda implemen
             ((MailingAddressListBinding) mailingAddressListActivity.getBinding()).swipeRefreshLayout.setRefreshing(false);
             // A refresh replaces the adapter contents. Any other success appends the page.
             if (auctionListState.isRefresh) {
-                mailingAddressListActivity.getMailingAddressAdapter().submitList(auctionListState.list);
+                mailingAddressListActivity.getMailingAddressAdapter().submitList((java.util.List) auctionListState.list);
             } else {
-                mailingAddressListActivity.getMailingAddressAdapter().addAll(auctionListState.list);
+                mailingAddressListActivity.getMailingAddressAdapter().addAll((java.util.List) auctionListState.list);
             }
             // The flag passed to NotLoading is the inverse of hasMore, so it is true when no pages remain.
             // If helper is still null at this point, the call ends in an exception.
