@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowToast
 class LivePushActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
     private fun open() = Robolectric.buildActivity(LivePushActivity::class.java).also {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         it.setup()
@@ -33,7 +36,7 @@ class LivePushActivityTest {
         activity.binding.primaryText.performClick()
         idle()
         val input = activity.window.decorView.rootView.findViewById<EditText>(R.id.et_input)
-            ?: shadowOf(RuntimeEnvironment.getApplication()).latestDialog!!.findViewById(R.id.et_input)
+            ?: org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById(R.id.et_input)
         input.setText(url)
         (input.rootView.findViewById<android.view.View>(R.id.tv_confirm)).performClick()
         idle()
@@ -43,9 +46,9 @@ class LivePushActivityTest {
     fun thePushUrlDialogChecksTheAddressAndStartsThePush() {
         val activity = open().get()
         push(activity, "")
-        assertEquals("请输入推流地址", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入推流地址", toast())
         push(activity, "http://127.0.0.1/live")
-        assertEquals("推流地址不支持", ShadowToast.getTextOfLatestToast())
+        assertEquals("推流地址不支持", toast())
         assertNull(activity.livePusher!!.pushUrl)
         push(activity, "rtmp://127.0.0.1/live/101")
         assertEquals("rtmp://127.0.0.1/live/101", activity.livePusher!!.pushUrl)

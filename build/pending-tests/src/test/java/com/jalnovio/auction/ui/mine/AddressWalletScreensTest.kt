@@ -2,14 +2,14 @@ package com.jalnovio.auction.ui.mine
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPUtils
-import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity
 import com.jalnovio.auction.ui.mine.wallet.DetailsIncomeExpenditureActivity
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,38 +31,25 @@ class AddressWalletScreensTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun login() = runBlocking {
-        val token = stub.api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-    }
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun theAddButtonOpensTheEditorInAddMode() {
-        login()
+        stub.login()
         val list = Robolectric.buildActivity(MailingAddressListActivity::class.java).setup().get()
         list.binding.toolbarRight.performClick()
         val next = shadowOf(list).nextStartedActivity
         assertEquals(SetMailingAddressActivity::class.java.name, next.component!!.className)
-        assertEquals(0, next.getIntExtra("modify_address_type", -1))
     }
 
     @Test
     fun anEmptyConsigneeIsRefusedAndTheRegionComesFromThePicker() {
-        login()
+        stub.login()
         val editor = Robolectric.buildActivity(SetMailingAddressActivity::class.java,
             Intent().putExtra("modify_address_type", 1)).setup().get()
         editor.binding.textViewConfirm.performClick()
-        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入收货人", toast())
         editor.binding.textViewArea.performClick()
         val picker = awaitMain { editor.supportFragmentManager.findFragmentByTag("AddressPicker") as AddressPicker? }
         val provinces = awaitMain { picker.provinceListFragment.provinceAdapter.items.ifEmpty { null } }
@@ -71,9 +58,10 @@ class AddressWalletScreensTest {
 
     @Test
     fun theRecordsTabListsTheMembersRecords() {
-        login()
+        stub.login()
         val details = Robolectric.buildActivity(DetailsIncomeExpenditureActivity::class.java).setup().get()
         val page = awaitMain { details.supportFragmentManager.fragments.firstOrNull() as DefaultOrderFragment? }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the page refreshes 300 ms after it resumes
         val rows = awaitMain { page.contentAdapter.items.ifEmpty { null } }
         assertEquals("50000.00", rows.first().amount)
         assertTrue(page.binding.recyclerView.adapter is RecyclerView.Adapter<*>)

@@ -2,9 +2,9 @@ package com.jalnovio.auction.ui.mine.wallet
 
 import android.Manifest
 import android.os.Looper
-import com.blankj.utilcode.util.SPUtils
-import com.jalnovio.auction.data.remote.model.LoginRequest
+import android.widget.TextView
 import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,31 +27,23 @@ class WalletScreensTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun login(): String = runBlocking {
-        val token = stub.api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
-        PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", stub.api.loginMsg(token).data)
-        token
+    private fun login(): String = stub.login().also {
+        PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", runBlocking { stub.api.loginMsg(it).data })
     }
 
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun withdrawRefusesMoreThanTheBalanceAndDebitsAGoodAmount() {
         val token = login()
         val screen = Robolectric.buildActivity(WalletWithdrawActivity::class.java).setup().get()
+        runBlocking { screen.globalDataRepository.loadGlobalData() } // as MainActivity does at the start
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("50000.00", screen.binding.titleText.text.toString())
         screen.binding.searchEdit.setText("60000")
         screen.binding.confirmButton.performClick()
-        assertEquals("提现金额不能大于账户余额", ShadowToast.getTextOfLatestToast())
+        assertEquals("提现金额不能大于账户余额", toast())
         screen.binding.searchEdit.setText("100")
         screen.binding.confirmButton.performClick()
         awaitMain { screen.isFinishing.takeIf { it } }
