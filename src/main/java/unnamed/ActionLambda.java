@@ -4,9 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jalnovio.auction.data.remote.model.HomeBannerBean;
-import com.jalnovio.auction.data.remote.model.OrderListItemBean;
-import com.jalnovio.auction.data.remote.model.TakePigeonMethodBean;
-import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -112,34 +109,8 @@ public final class ActionLambda implements ValueProducer {
                         new HomeEntryClickListener(autoCache, tagged, 1));
                 yield result;
             }
-            default -> {
-                // Fills in the shipping fee and the final payment from the chosen method. Missing
-                // amounts are formatted from empty text.
-                OrderPayConfirmActivity orderPayConfirmActivity = (OrderPayConfirmActivity) argument;
-                TaggedValue tagged = (TaggedValue) target;
-                OrderListItemBean orderItem = orderPayConfirmActivity.orderItem;
-
-                // Only express orders show a fee. Other orders show fixed text.
-                if (orderItem != null && orderItem.isExpressage()) {
-                    TakePigeonMethodBean method = (TakePigeonMethodBean) tagged.value;
-                    String haulage = method != null ? method.getHaulage() : null;
-                    ((ActivityOrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).transportationCost.setText(
-                            MoneyFormatter.format(haulage != null ? haulage : ""));
-                } else {
-                    ((ActivityOrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).transportationCost.setText("不配送");
-                }
-                TakePigeonMethodBean method = (TakePigeonMethodBean) tagged.value;
-                String totalAmount = method != null ? method.getTotalAmount() : null;
-                ((ActivityOrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).totalPaymentAmount.setText(
-                        MoneyFormatter.format(totalAmount != null ? totalAmount : ""));
-                OrderListItemBean currentItem = orderPayConfirmActivity.orderItem;
-                // Overwrites the order's payable amount, possibly with null.
-                if (currentItem != null) {
-                    TakePigeonMethodBean payment = (TakePigeonMethodBean) tagged.value;
-                    currentItem.setFinalPaymentPayable(payment != null ? payment.getAmount() : null);
-                }
-                yield result;
-            }
+            // The default branch, the pay-confirm screen's take-pigeon amounts, is PayConfirmAmountAction.
+            default -> result;
         };
     }
 }

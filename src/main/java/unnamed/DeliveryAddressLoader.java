@@ -3,11 +3,19 @@ package unnamed;
 import com.jalnovio.auction.data.remote.model.DeliveryAddressBean;
 import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows the first loaded address, but only when the list is non-empty and the activity has no
  * delivery address yet.
  */
-public final class DeliveryAddressLoader extends SuspendLambda implements SuspendFunction2 {
+public final class DeliveryAddressLoader extends SuspendLambda implements Function2 {
    public Object scope;
    public final OrderPayConfirmActivity activity;
 
@@ -37,11 +45,11 @@ public final class DeliveryAddressLoader extends SuspendLambda implements Suspen
       AuctionListState state = (AuctionListState)this.scope;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      if(!state.items.isEmpty()) {
+      if(!state.list.isEmpty()) {
          OrderPayConfirmActivity activity = this.activity;
          if(activity.deliveryAddress == null) {
             // The first item must be a DeliveryAddressBean, or this cast fails.
-            activity.showDeliveryAddress((DeliveryAddressBean)CollectionsKt.first(state.items));
+            activity.showDeliveryAddress((DeliveryAddressBean)CollectionsKt.first(state.list));
          }
       }
 

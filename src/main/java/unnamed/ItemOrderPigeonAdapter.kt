@@ -14,7 +14,7 @@ import com.jalnovio.auction.data.remote.model.Pigeon
 
 /**
  * An order's pigeon rows (also called PigeonAdapter / OrderPigeonAdapter by its listeners). In the wait-pay view each
- * row's check box shows the pigeon's selection and a click toggles it through PigeonClickHandler mode 1.
+ * row's check box shows the pigeon's selection and a click toggles it through PigeonCheckClickHandler (PigeonClickHandler mode 1).
  */
 class ItemOrderPigeonAdapter(val layoutId: Int, val orderStatusCode: String?, val isWaitPayView: Boolean) :
     ListAdapter<Pigeon, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<Pigeon>() {
@@ -39,6 +39,6 @@ class ItemOrderPigeonAdapter(val layoutId: Int, val orderStatusCode: String?, va
         val check = view.findViewById<CheckBox>(R.id.cb_pigeon_check)
         check.visibility = if (isWaitPayView) View.VISIBLE else View.GONE
         check.isChecked = pigeon.isCheckStatusPigeon
-        check.setOnClickListener(PigeonClickHandler(this, position, pigeon))
+        check.setOnClickListener(PigeonCheckClickHandler(this, position, pigeon))
     }
 }

@@ -13,6 +13,8 @@ import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity;
 import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
 import com.jalnovio.auction.ui.order.OrderPaySwitchActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderPayClickListener implements View.OnClickListener {
     public final int kind;
     public final OrderPayConfirmActivity activity;

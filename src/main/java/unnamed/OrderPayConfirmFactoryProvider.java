@@ -2,6 +2,9 @@ package unnamed;
 
 import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the activity's default ViewModel factory, read on every invoke rather than kept from
  * construction.

@@ -12,6 +12,15 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * On each new state, recomputes the payable total of the checked pigeons, then writes the total
  * and the select-all check to the binding.
@@ -48,14 +57,14 @@ public final class PayableTotalCoroutine extends SuspendLambda implements Functi
         LoginState loginState = (LoginState) this.state;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the state is used.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = loginState.loading;
         Unit unit = Unit.INSTANCE;
         // While the state is loading, nothing on screen is changed.
         if (z) {
             return unit;
         }
-        RoundingMode rounding = MoneyFormatter.ROUNDING;
+        RoundingMode rounding = MoneyFormatter.ROUNDING_MODE;
         OrderListItemBean orderListItemBean = (OrderListItemBean) loginState.data;
         if (orderListItemBean != null) {
             list = orderListItemBean.getPigeons();
@@ -81,9 +90,9 @@ public final class PayableTotalCoroutine extends SuspendLambda implements Functi
                     try {
                         // Trimmed text is parsed and set to 2 decimals with the shared rounding
                         // mode. For example, " 12.5 " becomes 12.50.
-                        bigDecimal = new BigDecimal(StringUtils2.trim(finalPaymentPayable).toString()).setScale(2, MoneyFormatter.ROUNDING);
+                        bigDecimal = new BigDecimal(StringsKt.trim((CharSequence) finalPaymentPayable).toString()).setScale(2, MoneyFormatter.ROUNDING_MODE);
                         if (bigDecimal == null) {
-                            bigDecimal = bigDecimal4.setScale(2, MoneyFormatter.ROUNDING);
+                            bigDecimal = bigDecimal4.setScale(2, MoneyFormatter.ROUNDING_MODE);
                         }
                         Intrinsics.checkNotNull(bigDecimal);
                     } catch (NumberFormatException unused) {
@@ -91,7 +100,7 @@ public final class PayableTotalCoroutine extends SuspendLambda implements Functi
                                 + ", \u4f7f\u7528\u9ed8\u8ba4\u503c: " + bigDecimal4;
                         Intrinsics.checkNotNullParameter(message, "message");
                         Log.w("JalnovioAuction", message);
-                        bigDecimal = bigDecimal4.setScale(2, MoneyFormatter.ROUNDING);
+                        bigDecimal = bigDecimal4.setScale(2, MoneyFormatter.ROUNDING_MODE);
                         Intrinsics.checkNotNull(bigDecimal);
                     }
                 } else {
@@ -118,11 +127,11 @@ public final class PayableTotalCoroutine extends SuspendLambda implements Functi
             total = MoneyFormatter.roundToCents(bigDecimal6);
         }
         BaseDbActivity baseActivity = this.activity;
-        OrderPayConfirmBinding binding = (OrderPayConfirmBinding) baseActivity.getBinding();
+        ActivityOrderPayConfirmBinding binding = (ActivityOrderPayConfirmBinding) baseActivity.getBinding();
         String text = total.toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        binding.totalAmountText.setText(MoneyFormatter.format(text));
-        ((OrderPayConfirmBinding) baseActivity.getBinding()).selectAllCheck.setChecked(orderListItemBean != null && orderListItemBean.isCheckStatus());
+        binding.totalPaymentAmount.setText(MoneyFormatter.format(text));
+        ((ActivityOrderPayConfirmBinding) baseActivity.getBinding()).submit.setChecked(orderListItemBean != null && orderListItemBean.isCheckStatus());
         return unit;
     }
 }

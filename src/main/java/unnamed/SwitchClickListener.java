@@ -11,11 +11,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.app.base.BaseActivity;
 import com.jalnovio.auction.app.view.ClearEditText;
 import com.jalnovio.auction.data.remote.model.ImageViewInfo;
-import com.jalnovio.auction.data.remote.model.OrderListItemBean;
 import com.jalnovio.auction.data.remote.model.SelectPictureBean;
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletLargeAmountActivity;
-import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
@@ -97,41 +95,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 5:
-                OrderPayConfirmActivity orderPayConfirmActivity = (OrderPayConfirmActivity) _targetv;
-                // A null orderItem yields a null status rather than FALSE, so it takes the second
-                // branch.
-                if (Gq.c(orderPayConfirmActivity.orderItem == null ? null : Boolean.valueOf(orderPayConfirmActivity.orderItem.isCheckStatus()), Boolean.FALSE)) {
-                    orderPayConfirmActivity.getOrderViewModel().checkOrder(orderPayConfirmActivity.orderItem);
-                } else {
-                    OrderDetailsViewModel orderViewModel = orderPayConfirmActivity.getOrderViewModel();
-                    OrderListItemBean orderListItemBean = orderPayConfirmActivity.orderItem;
-                    if (orderListItemBean != null) {
-                        orderViewModel.getClass();
-                        // The order and each of its pigeons are unchecked together, so the state
-                        // published below carries one consistent selection.
-                        orderListItemBean.setCheckStatus(false);
-                        List<com.jalnovio.auction.data.remote.model.Pigeon> pigeon = orderListItemBean.getPigeons();
-                        if (pigeon != null) {
-                            for (com.jalnovio.auction.data.remote.model.Pigeon item : pigeon) {
-                                item.setCheckStatusPigeon(false);
-                            }
-                        }
-                    }
-                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = orderViewModel.orderListState;
-                    LoginState loginState = new LoginState(orderListItemBean, null, false, false);
-                    mutableStateFlow.getClass();
-                    mutableStateFlow.setValue(loginState);
-                }
-                // After either branch the checkbox is re-read from orderItem. A null item shows as
-                // unchecked.
-                OrderListItemBean orderListItemBean2 = orderPayConfirmActivity.orderItem;
-                ((OrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).checkBox.setChecked(orderListItemBean2 == null ? false : orderListItemBean2.isCheckStatus());
-                ((ItemOrderPigeonAdapter) payloadv).notifyDataSetChanged();
-                // This runs on every toggle, after the pigeon list has been refreshed.
-                orderPayConfirmActivity.submitTakePigeonRequest();
-                LogUtils.d("apapter-PigeonAdapter", "isChecked: " + ((OrderPayConfirmBinding) orderPayConfirmActivity.getBinding()).checkBox.isChecked());
-                return;
+            // Case 5 (the pay-confirm screen's select-all) is SelectAllClickListener.
             case 6:
                 AnimatedTarget animatedTarget = (AnimatedTargetImpl) _targetv;
                 animatedTarget.getClass();

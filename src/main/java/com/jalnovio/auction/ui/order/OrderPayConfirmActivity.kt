@@ -28,7 +28,7 @@ import unnamed.orderPayConfirmCollector
 import unnamed.orderPayConfirmEventCollector
 import unnamed.payConfirmCollector
 import unnamed.SelectChangeCallback
-import unnamed.SwitchClickListener
+import unnamed.SelectAllClickListener
 import unnamed.TakePigeonRequestCoroutine
 import unnamed.ViewModelRequestCoroutine
 
@@ -109,7 +109,7 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
         binding.submit.setOnClickListener(null)
 
         // The listener receives the adapter so it can read the current pigeon selection.
-        binding.submit.setOnClickListener(SwitchClickListener(5, this, adapter))
+        binding.submit.setOnClickListener(SelectAllClickListener(this, adapter))
 
         //checkbox 操作回调
         adapter.onMultipleSelectChangeListener = SelectChangeCallback(2, this, adapter)
