@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the first loaded address, but only when the list is non-empty and the activity has no
  * delivery address yet.
  */
-public final class DeliveryAddressLoader extends SuspendLambda implements Function2 {
+public final class DeliveryAddressLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final OrderPayConfirmActivity activity;
 

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * On each new state, recomputes the payable total of the checked pigeons, then writes the total
  * and the select-all check to the binding.
  */
-public final class PayableTotalCoroutine extends SuspendLambda implements Function2 {
+public final class PayableTotalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderPayConfirmActivity activity;
     public Object state;
 

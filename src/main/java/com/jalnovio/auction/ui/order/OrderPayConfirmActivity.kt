@@ -43,10 +43,10 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
      * 0 until initView reads the extra; 1 means the buyer collects in person, and any other value
      * means delivery.
      */
-    var pickingMethod: Int? = INITIAL_VALUE
-    var deliveryAddress: DeliveryAddressBean? = null
+    @JvmField var pickingMethod: Int? = INITIAL_VALUE
+    @JvmField var deliveryAddress: DeliveryAddressBean? = null
 
-    var orderItem: OrderListItemBean? = null
+    @JvmField var orderItem: OrderListItemBean? = null
 
     /**
      * Registered in the property initializer because result launchers must exist before the

@@ -1,10 +1,8 @@
 package com.jalnovio.auction.ui.order
 
-import android.app.Application
 import android.content.Intent
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ToastUtils
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
@@ -31,7 +29,7 @@ class OrderPayConfirmActivityTest {
     fun pickingThePigeonShowsTheServersPayableAmount() {
         stub.login()
         val order = runBlocking { stub.api.getOrderList(0, 20, "1100") }.data!!.list!!.first()
-        val intent = Intent(RuntimeEnvironment.getApplication<Application>(), OrderPayConfirmActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderPayConfirmActivity::class.java)
             .putExtra("order_wait_pay", order).putExtra("take_pigeon_Type", 1)
         val activity = Robolectric.buildActivity(OrderPayConfirmActivity::class.java, intent).setup().get()
         val list: RecyclerView = activity.binding.listOfPickupPigeons
@@ -42,6 +40,6 @@ class OrderPayConfirmActivityTest {
         assertEquals("不配送", activity.binding.transportationCost.text.toString())
 
         activity.binding.submit.performClick()
-        assertEquals("请选择要收的鸽子", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择要收的鸽子", awaitMain { ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() })
     }
 }
