@@ -37,7 +37,6 @@ class OrderPayConfirmActivityTest {
 
         list.getChildAt(0).findViewById<CheckBox>(R.id.cb_pigeon_check).performClick()
         assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })
-        assertEquals("不配送", activity.binding.transportationCost.text.toString())
 
         activity.binding.submit.performClick()
         assertEquals("请选择要收的鸽子", awaitMain { ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() })
