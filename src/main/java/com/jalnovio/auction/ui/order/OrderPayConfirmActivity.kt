@@ -28,7 +28,7 @@ import unnamed.orderPayConfirmCollector
 import unnamed.orderPayConfirmEventCollector
 import unnamed.payConfirmCollector
 import unnamed.SelectChangeCallback
-import unnamed.SwitchClickListener
+import unnamed.SelectAllClickListener
 import unnamed.TakePigeonRequestCoroutine
 import unnamed.ViewModelRequestCoroutine
 
@@ -43,10 +43,10 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
      * 0 until initView reads the extra; 1 means the buyer collects in person, and any other value
      * means delivery.
      */
-    var pickingMethod: Int? = INITIAL_VALUE
-    var deliveryAddress: DeliveryAddressBean? = null
+    @JvmField var pickingMethod: Int? = INITIAL_VALUE
+    @JvmField var deliveryAddress: DeliveryAddressBean? = null
 
-    var orderItem: OrderListItemBean? = null
+    @JvmField var orderItem: OrderListItemBean? = null
 
     /**
      * Registered in the property initializer because result launchers must exist before the
@@ -109,7 +109,7 @@ class OrderPayConfirmActivity : Hilt_OrderPayConfirmActivity<ActivityOrderPayCon
         binding.submit.setOnClickListener(null)
 
         // The listener receives the adapter so it can read the current pigeon selection.
-        binding.submit.setOnClickListener(SwitchClickListener(5, this, adapter))
+        binding.submit.setOnClickListener(SelectAllClickListener(this, adapter))
 
         //checkbox 操作回调
         adapter.onMultipleSelectChangeListener = SelectChangeCallback(2, this, adapter)
