@@ -7,4 +7,4 @@ internal suspend fun addCollectCall(
   viewModel: MemberViewModel,
   userId: String,
   pigeonId: String
-) = viewModel.apiService.addCollect(createRequestBody(viewModel, mapOf(Pair("userId", userId), Pair("pigeonId", pigeonId))))
+) = viewModel.apiService.addCollect(ViewModelRequests.buildJsonBody(viewModel, linkedMapOf(Pair("userId", userId), Pair("pigeonId", pigeonId))))

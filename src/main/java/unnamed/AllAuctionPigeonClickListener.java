@@ -1,13 +1,15 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $case selects the action. 0 closes the search page. 1 runs the search on the current tab. 2
@@ -39,13 +41,13 @@ public final class AllAuctionPigeonClickListener implements View.OnClickListener
                 AuctionSpecialTopicFragment fragment = (AuctionSpecialTopicFragment) activity.getFragments().get(((AllAuctionPigeonBinding) activity.getBinding()).viewPager.getCurrentItem());
                 EditText ownerNameEditText = ((AllAuctionPigeonBinding) activity.getBinding()).ownerNameEditText;
                 Intrinsics.checkNotNullExpressionValue(ownerNameEditText, "ownerNameEditText");
-                String ownerName = SecureLogHelper.getTextString(ownerNameEditText);
+                String ownerName = EditTextUtils.getTextString(ownerNameEditText);
                 EditText ringNumberEditText = ((AllAuctionPigeonBinding) activity.getBinding()).ringNumberEditText;
                 Intrinsics.checkNotNullExpressionValue(ringNumberEditText, "ringNumberEditText");
-                String ringNumber = SecureLogHelper.getTextString(ringNumberEditText);
+                String ringNumber = EditTextUtils.getTextString(ringNumberEditText);
                 EditText nameRankEditText = ((AllAuctionPigeonBinding) activity.getBinding()).nameRankEditText;
                 Intrinsics.checkNotNullExpressionValue(nameRankEditText, "nameRankEditText");
-                String nameRank = SecureLogHelper.getTextString(nameRankEditText);
+                String nameRank = EditTextUtils.getTextString(nameRankEditText);
                 String auctionLabel = activity.getAuctionLabel();
                 // The fragment sends keyword as footNo, sortField as nameOrRanking, sortOrder as
                 // ownerName and status as status.
@@ -67,25 +69,15 @@ public final class AllAuctionPigeonClickListener implements View.OnClickListener
                 config.dismissOnBackPressed = false;
                 config.dismissOnTouchOutside = false;
                 String[] items = {"\u5168\u90e8", "\u5373\u5c06\u5f00\u62cd", "\u5df2\u7ed3\u6807"};
-                MultiHolder selectHolder = new MultiHolder(4, statusView, activity);
-                BottomListPopup popup = new BottomListPopup(activity);
-                // No item is pre-checked. The value is set again after the content view is
-                // inflated.
-                popup.checkedPosition = -1;
-                LayoutInflater inflater = LayoutInflater.from(popup.getContext());
-                int implLayoutId = popup.getImplLayoutId();
-                ViewGroup contentContainer = popup.contentContainer;
-                // The content layout is added to the container before the title, items and holder
-                // are assigned.
-                contentContainer.addView(inflater.inflate(implLayoutId, contentContainer, false));
-                popup.title = "\u8bf7\u9009\u62e9\u4e00\u9879";
-                popup.items = items;
-                popup.checkedPosition = -1;
-                // The chosen item is handed to this holder, which was built with the status view
-                // and the activity.
-                popup.targetHolder = selectHolder;
-                popup.config = config;
-                popup.show();
+                // The chosen item goes into the status view, and the activity's label becomes
+                // none, "1" or "3" for positions 0, 1 and 2 (the popup's choice handler).
+                BottomListDialog popup = new BottomListDialog(ArraysKt.asList(items), position -> {
+                    statusView.setText(items[position]);
+                    activity.setAuctionLabel(position == 0 ? null : position == 1 ? "1" : "3");
+                    return Unit.INSTANCE;
+                });
+                popup.setCancelable(config.dismissOnBackPressed || config.dismissOnTouchOutside);
+                popup.show(activity.getSupportFragmentManager(), "BottomListPopup");
                 return;
             }
             default: {

@@ -5,6 +5,9 @@ import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.remote.model.AllAuctionRequest
 import com.jalnovio.auction.data.remote.model.RankRange
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,36 +16,42 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Keeps one state flow per auction list, and each starts as AuctionListState(false).
  */
-class AuctionListViewModel(val apiService: ApiService) : BaseViewModel() {
+@HiltViewModel
+open class AuctionListViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
 
 
     /**
      * Zero-based page index shared by every list in this view model.
      */
-    private var page = 0
+    @JvmField var page = 0
+    var pageNum: Int get() = page; set(value) { page = value }
 
-    private val _auctions =
+    /** Failures of the lists: the fragment stops its spinner on each. Nothing sends refreshEvent. */
+    val errorMessage = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    val refreshEvent = MutableStateFlow<Boolean?>(null)
+
+    @JvmField val auctionsState =
         MutableStateFlow(AuctionListState(false))
 
-    val auctions: StateFlow<AuctionListState> = _auctions.asStateFlow()
+    val pigeonListState: StateFlow<AuctionListState> = auctionsState.asStateFlow()
 
-    private val _participatedAuctions =
+    @JvmField val participatedState =
         MutableStateFlow(AuctionListState(false))
 
-    val participatedAuctions: StateFlow<AuctionListState> =
-        _participatedAuctions.asStateFlow()
+    val listState: StateFlow<AuctionListState> =
+        participatedState.asStateFlow()
 
-    private val _proxyBiddingPigeons =
+    @JvmField val proxyState =
         MutableStateFlow(AuctionListState(false))
 
     val proxyBiddingPigeons: StateFlow<AuctionListState> =
-        _proxyBiddingPigeons.asStateFlow()
+        proxyState.asStateFlow()
 
-    private val _participatedAuctionsPaid =
+    @JvmField val paidState =
         MutableStateFlow(AuctionListState(false))
 
     val participatedAuctionsPaid: StateFlow<AuctionListState> =
-        _participatedAuctionsPaid.asStateFlow()
+        paidState.asStateFlow()
 
     fun fetchAuctionList(
         need0: Boolean,
@@ -83,9 +92,17 @@ class AuctionListViewModel(val apiService: ApiService) : BaseViewModel() {
         }
         // need0 goes to both callbacks so success and failure can tell a first-page load from a
         // later one.
-        launchWithDefaults(this, { auctionListCall(this@AuctionListViewModel, request) },
-            { onAuctionListLoaded(need0, this@AuctionListViewModel, it) },
-            { onAuctionListFailed(this@AuctionListViewModel, need0, it) })
+        launchWithDefaults(allAuctionListLambda(this, request) as Function1<*, *>,
+            PageResultHandler2(need0, this, 6),
+            { e: RequestException -> onListFailed(need0, e, 7) })
+    }
+
+    /** A page of the lists loadByIndex asks for: into listState (PageResultHandler2 kind 4). */
+    fun onListLoaded(refresh: Boolean, data: Any?) = PageResultHandler2(refresh, this, 4).invoke(data)
+
+    fun onListFailed(refresh: Boolean, error: RequestException, kind: Int = 5) {
+        PageResultHandler2(this, refresh, kind).invoke(error)
+        errorMessage.tryEmit(error.message)
     }
 
 

@@ -4,21 +4,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import com.blankj.utilcode.util.LogUtils
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.jalnovio.auction.R
 import unnamed.BaseViewBindingFragment
 import unnamed.launchRequest
 import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.data.remote.model.AuctionSpecialParam
 import com.jalnovio.auction.data.remote.model.ListPageRequest
+import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean
 import unnamed.FragmentAuctionSpecialTopicTabBinding
 import unnamed.AuctionListViewModel
 import unnamed.AuctionListState
-import unnamed.LoadMoreState
 import com.jalnovio.auction.ui.special.viewmodel.SecondaryAuctionViewModel
 import unnamed.ParticipatedAuctionAdapter
 import unnamed.PigeonListClickHandler
-import unnamed.ConcatHelper
-import unnamed.FlagWrapper
 import unnamed.PrefsUtils
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class AuctionSpecialTopicFragment :
 
     val mainViewModel: AuctionListViewModel by viewModels()
     private val secondaryViewModel: SecondaryAuctionViewModel by viewModels()
+    private val memberViewModel: MemberViewModel by viewModels()
     /**
      * Assigned only in initViews from the arguments. If that argument is missing, every later read
      * through requireSpecialParam throws.
@@ -46,7 +48,7 @@ class AuctionSpecialTopicFragment :
     var status: String = ""
 
     lateinit var auctionMainListAdapter: ParticipatedAuctionAdapter
-    lateinit var helper: ConcatHelper
+    lateinit var helper: QuickAdapterHelper
 
     override fun observeData() {
         lifecycleScope.launch {
@@ -66,13 +68,13 @@ class AuctionSpecialTopicFragment :
                     if (uiState.isRefresh) {
                         auctionMainListAdapter.submitList(uiState.list)
                     } else {
-                        auctionMainListAdapter.addData(uiState.list)
+                        auctionMainListAdapter.addAll(uiState.list)
                     }
-                    // LoadMoreState takes isEnd, so more pages means false.
+                    // NotLoading takes whether the end was reached, so more pages means false.
                     if (uiState.hasMore) {
-                        helper.loadMoreAdapter.addLoadMore(LoadMoreState(false))
+                        helper.trailingLoadState = LoadState.NotLoading(false)
                     } else {
-                        helper.loadMoreAdapter.addLoadMore(LoadMoreState(true))
+                        helper.trailingLoadState = LoadState.NotLoading(true)
                     }
                 }
             }
@@ -116,21 +118,18 @@ class AuctionSpecialTopicFragment :
         // Only type 2 passes its index to the adapter. A null index and all other types use -1.
         if (defaultIndex == 2) {
             auctionMainListAdapter = ParticipatedAuctionAdapter(R.layout.item_auction_specail_topic_tab, defaultIndex2 ?: -1)
-            auctionMainListAdapter.setEmptyView(mActivity, R.layout.layout_auction_common_empty)
-            auctionMainListAdapter.init()
+            auctionMainListAdapter.setEmptyViewLayout(mActivity, R.layout.layout_auction_common_empty)
+            auctionMainListAdapter.isEmptyViewEnable = true
         } else {
             auctionMainListAdapter = ParticipatedAuctionAdapter(R.layout.item_auction_specail_topic_tab, -1)
-            auctionMainListAdapter.setEmptyView(mActivity, R.layout.layout_auction_common_empty)
-            auctionMainListAdapter.init()
+            auctionMainListAdapter.setEmptyViewLayout(mActivity, R.layout.layout_auction_common_empty)
+            auctionMainListAdapter.isEmptyViewEnable = true
         }
-        helper = ConcatHelper(
-            adapter = auctionMainListAdapter, config = ConcatAdapter.Config.DEFAULT,
-            refreshState = FlagWrapper(
-                aResult = true
-            ).apply {
+        helper = QuickAdapterHelper.Builder(auctionMainListAdapter).setConfig(ConcatAdapter.Config.DEFAULT).setTrailingLoadStateAdapter(
+            FooterAdapter(true).apply {
                 // Loads the next page (refresh false) with the same type branching as initViews
                 // and onResume. The param is read when loading, not captured.
-                this.onLoadMore = {
+                this.callback = object : TrailingLoadStateAdapter.OnTrailingListener { override fun onLoad() {
                     val param = requireSpecialParam()
                     if (param.auctionPigeonType == 1) {
                         loadPigeonList(param, false)
@@ -138,14 +137,20 @@ class AuctionSpecialTopicFragment :
                         loadByIndex(param, false)
                     }
                 }
-            })
+                    override fun onFailRetry() {} }
+            }).build()
         binding.let {
             // Sets the concatenated adapter rather than the list adapter alone, so the load-more
             // footer shows below the list.
             it.recyclerView.adapter = helper.adapter
         }
-        auctionMainListAdapter.addChildClick(R.id.tv_like_click) { _, item, _, _, unit ->
+        auctionMainListAdapter.addOnItemChildClickListener(R.id.tv_like_click) { _, item, unit ->
             LogUtils.d("addChildClick", item, unit)
+            // The heart collects or uncollects the row's pigeon (MemberViewModel) and shows the new state.
+            val bean = auctionMainListAdapter.items[unit] as ParticipatedAuctionBean
+            if (bean.isCollected) memberViewModel.fetchDetail(bean.id) else memberViewModel.fetchInfo(bean.id)
+            bean.isCollected = !bean.isCollected
+            auctionMainListAdapter.notifyItemChanged(unit)
         }
         auctionMainListAdapter.setOnItemClickListener(PigeonListClickHandler(this))
         val arrays = intArrayOf(resources.getColor(R.color.teal_200))
@@ -295,12 +300,12 @@ class AuctionSpecialTopicFragment :
                 if (isRefresh) {
                     fragment.auctionMainListAdapter.submitList(list)
                 } else {
-                    fragment.auctionMainListAdapter.addData(list)
+                    fragment.auctionMainListAdapter.addAll(list)
                 }
                 if (state.hasMore) {
-                    fragment.helper.loadMoreAdapter.addLoadMore(LoadMoreState(isEnd = false))
+                    fragment.helper.trailingLoadState = LoadState.NotLoading(false)
                 } else {
-                    fragment.helper.loadMoreAdapter.addLoadMore(LoadMoreState(isEnd = true))
+                    fragment.helper.trailingLoadState = LoadState.NotLoading(true)
                 }
             }
         }

@@ -3,9 +3,9 @@ package unnamed
 /**
  * linkedMapOf keeps userId before pigeonId in the built JSON body.
  */
-suspend fun cancelCollect(repository: Repository, userId: String, pigeonId: String): Any {
+suspend fun cancelCollect(repository: MemberViewModel, userId: String, pigeonId: String): Any {
     return repository.apiService.cancelCollect(
-        RequestBodyUtils.buildJsonBody(
+        ViewModelRequests.buildJsonBody(
             repository,
             linkedMapOf("userId" to userId, "pigeonId" to pigeonId)
         )

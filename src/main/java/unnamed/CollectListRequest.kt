@@ -5,6 +5,6 @@ import com.jalnovio.auction.data.remote.model.ListPageRequest
 /**
  * Passes the page request straight to myCollectList without building a JSON body.
  */
-suspend fun collectList(repository: Repository, bean: ListPageRequest): Any {
+suspend fun collectList(repository: AuctionListViewModel, bean: ListPageRequest): Any {
     return repository.apiService.myCollectList(bean)
 }

@@ -5,8 +5,11 @@ import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.data.remote.api.ApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MemberViewModel(val apiService: ApiService) : BaseViewModel() {
+@HiltViewModel
+class MemberViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
 
     var requestCount = 0
     val infoLiveData = MutableLiveData<Any?>()
@@ -17,21 +20,21 @@ class MemberViewModel(val apiService: ApiService) : BaseViewModel() {
 
     fun fetchInfo(auctionId: String?) {
         // With no saved user or a null id, the request still goes out with an empty userId.
-        val user = "jalnovio_auction_pref".getSavedObject<UserInfoBean?>("auction_member")
+        val user = PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java) as UserInfoBean?
         var userId : String = ""
         if (user != null) {
             userId = user.id ?: ""
         }
-        launchWithResultState(AddCollectCall(this, userId, auctionId), infoLiveData, false)
+        ViewModelRequests.launchWithResultState(this, suspend { addCollectCall(this, userId, auctionId.orEmpty()) } as Function1<*, *>, infoLiveData, false)
     }
 
     fun fetchDetail(auctionId: String?) {
         // Same rule as fetchInfo: a missing user or id sends an empty userId.
-        val user = "jalnovio_auction_pref".getSavedObject<UserInfoBean?>("auction_member")
+        val user = PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean::class.java) as UserInfoBean?
         var userId : String = ""
         if (user != null) {
             userId = user.id ?: ""
         }
-        launchWithResultState(CancelCollectAction(this, userId, auctionId), detailLiveData, false)
+        ViewModelRequests.launchWithResultState(this, suspend { cancelCollect(this, userId, auctionId.orEmpty()) } as Function1<*, *>, detailLiveData, false)
     }
 }

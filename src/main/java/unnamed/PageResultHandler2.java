@@ -4,11 +4,16 @@ import com.jalnovio.auction.network.MyApiPageResponse;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Applies a paged response or a request failure to one of the owner's four list states, chosen by
  * kind. 0/1 is paid, 2/3 proxy, 4/5 participated, and 6 or any other value auctions.
  */
-public final class PageResultHandler2 implements ObjectFunction {
+public final class PageResultHandler2 implements Function1 {
     public final AuctionListViewModel owner;
     public final boolean refresh;
     // Selects the target list state; even values handle a loaded page, odd values a failed request
@@ -26,119 +31,119 @@ public final class PageResultHandler2 implements ObjectFunction {
 
             case 0: {
                 MyApiPageResponse resp = (MyApiPageResponse) object;
-                NullChecks.checkNotNull(resp, "it");
+                Intrinsics.checkNotNullParameter(resp, "it");
                 boolean empty = resp.getList().isEmpty();
                 // More pages remain while the total exceeds the current page. For example, total 3
                 // with current 2 gives true, and current 3 gives false.
                 boolean hasMore = resp.getTotalPage() > resp.getCurrPage();
                 boolean loadMore = refresh && resp.getList().isEmpty();
                 ArrayList items = resp.getList();
-                AuctionListState newState = new AuctionListState(true, null, refresh, empty, hasMore, loadMore, items, 130);
+                AuctionListState newState = new AuctionListState(true, null, refresh, empty, hasMore, loadMore, items);
 
-                StateHolder paidState = owner.paidState;
+                MutableStateFlow paidState = owner.paidState;
                 // getClass() throws NullPointerException if the state holder is null, before
                 // updateState runs.
                 paidState.getClass();
-                paidState.updateState(null, newState);
+                paidState.setValue(newState);
 
                 // Only a successful load advances the page, and all four lists share this one
                 // counter. A failure leaves it unchanged.
                 owner.page = owner.page + 1;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RequestException it = (RequestException) object;
-                NullChecks.checkNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // On failure the list is replaced by a new empty one with every flag false.
-                AuctionListState errState = new AuctionListState(false, null, refresh, false, false, false, new ArrayList(), 186);
+                AuctionListState errState = new AuctionListState(false, null, refresh, false, false, false, new ArrayList());
 
-                StateHolder paidState = owner.paidState;
+                MutableStateFlow paidState = owner.paidState;
                 paidState.getClass();
-                paidState.updateState(null, errState);
+                paidState.setValue(errState);
 
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MyApiPageResponse resp = (MyApiPageResponse) object;
-                NullChecks.checkNotNull(resp, "it");
+                Intrinsics.checkNotNullParameter(resp, "it");
                 boolean empty = resp.getList().isEmpty();
                 boolean hasMore = resp.getTotalPage() > resp.getCurrPage();
                 boolean loadMore = refresh && resp.getList().isEmpty();
                 ArrayList items = resp.getList();
-                AuctionListState newState = new AuctionListState(true, null, refresh, empty, hasMore, loadMore, items, 130);
+                AuctionListState newState = new AuctionListState(true, null, refresh, empty, hasMore, loadMore, items);
 
-                StateHolder proxyState = owner.proxyState;
+                MutableStateFlow proxyState = owner.proxyState;
                 proxyState.getClass();
-                proxyState.updateState(null, newState);
+                proxyState.setValue(newState);
 
                 owner.page = owner.page + 1;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RequestException it = (RequestException) object;
-                NullChecks.checkNotNull(it, "it");
-                AuctionListState errState = new AuctionListState(false, null, refresh, false, false, false, new ArrayList(), 186);
+                Intrinsics.checkNotNullParameter(it, "it");
+                AuctionListState errState = new AuctionListState(false, null, refresh, false, false, false, new ArrayList());
 
-                StateHolder proxyState = owner.proxyState;
+                MutableStateFlow proxyState = owner.proxyState;
                 proxyState.getClass();
-                proxyState.updateState(null, errState);
+                proxyState.setValue(errState);
 
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MyApiPageResponse resp = (MyApiPageResponse) object;
-                NullChecks.checkNotNull(resp, "it");
+                Intrinsics.checkNotNullParameter(resp, "it");
                 boolean empty = resp.getList().isEmpty();
                 boolean hasMore = resp.getTotalPage() > resp.getCurrPage();
                 boolean loadMore = refresh && resp.getList().isEmpty();
                 ArrayList items = resp.getList();
-                AuctionListState newState = new AuctionListState(true, null, refresh, empty, hasMore, loadMore, items, 130);
+                AuctionListState newState = new AuctionListState(true, null, refresh, empty, hasMore, loadMore, items);
 
-                StateHolder participatedState = owner.participatedState;
+                MutableStateFlow participatedState = owner.participatedState;
                 participatedState.getClass();
-                participatedState.updateState(null, newState);
+                participatedState.setValue(newState);
 
                 owner.page = owner.page + 1;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RequestException it = (RequestException) object;
-                NullChecks.checkNotNull(it, "it");
-                AuctionListState errState = new AuctionListState(false, null, refresh, false, false, false, new ArrayList(), 186);
+                Intrinsics.checkNotNullParameter(it, "it");
+                AuctionListState errState = new AuctionListState(false, null, refresh, false, false, false, new ArrayList());
 
-                StateHolder participatedState = owner.participatedState;
+                MutableStateFlow participatedState = owner.participatedState;
                 participatedState.getClass();
-                participatedState.updateState(null, errState);
+                participatedState.setValue(errState);
 
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MyApiPageResponse resp = (MyApiPageResponse) object;
-                NullChecks.checkNotNull(resp, "it");
+                Intrinsics.checkNotNullParameter(resp, "it");
                 boolean empty = resp.getList().isEmpty();
                 boolean hasMore = resp.getTotalPage() > resp.getCurrPage();
                 boolean loadMore = refresh && resp.getList().isEmpty();
                 ArrayList items = resp.getList();
-                AuctionListState newState = new AuctionListState(true, null, refresh, empty, hasMore, loadMore, items, 130);
+                AuctionListState newState = new AuctionListState(true, null, refresh, empty, hasMore, loadMore, items);
 
-                StateHolder auctionsState = owner.auctionsState;
+                MutableStateFlow auctionsState = owner.auctionsState;
                 auctionsState.getClass();
-                auctionsState.updateState(null, newState);
+                auctionsState.setValue(newState);
 
                 owner.page = owner.page + 1;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Catches kind 7 and any value outside 0 to 6.
             default: {
                 RequestException it = (RequestException) object;
-                NullChecks.checkNotNull(it, "it");
-                AuctionListState errState = new AuctionListState(false, null, refresh, false, false, false, new ArrayList(), 186);
+                Intrinsics.checkNotNullParameter(it, "it");
+                AuctionListState errState = new AuctionListState(false, null, refresh, false, false, false, new ArrayList());
 
-                StateHolder auctionsState = owner.auctionsState;
+                MutableStateFlow auctionsState = owner.auctionsState;
                 auctionsState.getClass();
-                auctionsState.updateState(null, errState);
+                auctionsState.setValue(errState);
 
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
