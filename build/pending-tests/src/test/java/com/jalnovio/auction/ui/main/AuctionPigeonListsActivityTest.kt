@@ -1,0 +1,53 @@
+package com.jalnovio.auction.ui.main
+
+import android.content.Intent
+import android.view.View
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AuctionSpecialTopicFragment
+
+/**
+ * All pigeons of an auction and my auction pigeons, opened as the topic screen's menu opens them (held back until
+ * the data-binding mapper compiles): the rank-group tabs, the first tab's list, the filter panel; logged out, my
+ * pigeons go to login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuctionPigeonListsActivityTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun allPigeonsShowsTheRankGroupsAndFiltersTheCurrentTab() {
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
+        val activity = Robolectric.buildActivity(AllAuctionPigeonActivity::class.java, Intent()
+            .putExtra("auction_id", "101").putExtra("shed_id", "11").putExtra("auction_pigeon_list_type", 1)
+            .putExtra("group_pigeon_count", 2).putExtra("show_search_view", true)).setup().get()
+        assertEquals(listOf("全部", "1-100", "101-200", "加站赛"), (0 until activity.binding.tabLayout.tabCount).map { activity.binding.tabLayout.getTitleView(it).text.toString() })
+        val first = activity.fragments[0] as AuctionSpecialTopicFragment
+        assertEquals(listOf("1001", "1002", "1003"), awaitMain { first.auctionMainListAdapter.items.ifEmpty { null } }.map { (it as ParticipatedAuctionBean).id })
+        activity.binding.btnAction.performClick()
+        assertEquals(View.VISIBLE, activity.binding.llSearchPageRoot.visibility)
+        activity.binding.ownerNameEditText.setText("王五")
+        activity.binding.tvSort.performClick()
+        assertEquals(listOf("1003"), awaitMain { first.auctionMainListAdapter.items.takeIf { it.size == 1 } }.map { (it as ParticipatedAuctionBean).id })
+    }
+
+    @Test
+    fun myPigeonsLoggedOutGoesToLogin() {
+        Robolectric.buildActivity(MyAuctionPigeonActivity::class.java, Intent().putExtra("auction_id", "101")
+            .putExtra("auction_pigeon_list_type", 2)).setup()
+        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+}
