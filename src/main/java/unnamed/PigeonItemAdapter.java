@@ -10,31 +10,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+
 import com.jalnovio.auction.data.remote.model.Pigeon;
 
 import java.math.RoundingMode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Each row inflates layoutRes. That layout must contain every view looked up in h(), including the
+ * Each row inflates layoutRes. That layout must contain every view looked up in onBindViewHolder, including the
  * two title views that are only checked for presence.
  */
-public final class PigeonItemAdapter extends C5 {
+public final class PigeonItemAdapter extends BaseQuickAdapter<Object, RecyclerView.ViewHolder> {
     public final int layoutRes;
     public PigeonItemAdapter(int layoutRes) {
         this.layoutRes = layoutRes;
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
-        Gq.h(parent, "parent");
-        return new wI(this.layoutRes, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new QuickViewHolder(this.layoutRes, parent);
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
-        RecyclerView.ViewHolder auctionItemViewHolder = (wI) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        RecyclerView.ViewHolder auctionItemViewHolder = (QuickViewHolder) holder;
         Pigeon pigeon = (Pigeon) item;
-        Gq.h(auctionItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(auctionItemViewHolder, "holder");
         View itemView = auctionItemViewHolder.itemView;
         int viewId = ViewIds.iv_pigeon;
         // viewId always holds the last ID looked up, so the exception below names the first
@@ -60,8 +65,7 @@ public final class PigeonItemAdapter extends C5 {
                                     ConstraintLayout layout = (ConstraintLayout) itemView;
                                     // A null item leaves the row's views as they were last bound.
                                     if (pigeon != null) {
-                                        float defaultRadius = ImageLoader.defaultRadius;
-                                        ImageLoader.load(d(), pigeon.getImageBody(), pigeonImage, 10.0f, DrawableIds.pic_order_list_pigeon_default);
+                                        ImageLoader.load(getContext(), pigeon.getImageBody(), pigeonImage, 10.0f, DrawableIds.pic_order_list_pigeon_default);
                                         finalRankView.setText(pigeon.getNickname());
                                         pigeonNumberView.setText(pigeon.getFootNo());
                                         StringBuilder sb = new StringBuilder("¥");
