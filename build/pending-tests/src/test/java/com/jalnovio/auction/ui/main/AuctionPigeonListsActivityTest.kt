@@ -8,6 +8,9 @@ import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.login.LoginActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +24,7 @@ import unnamed.AuctionSpecialTopicFragment
 /**
  * All pigeons of an auction and my auction pigeons, opened as the topic screen's menu opens them (held back until
  * the data-binding mapper compiles): the rank-group tabs, the first tab's list, the filter panel; logged out, my
- * pigeons go to login.
+ * pigeons go to login, logged in its collect tab lists what the member collected.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuctionPigeonListsActivityTest {
@@ -49,5 +52,16 @@ class AuctionPigeonListsActivityTest {
         Robolectric.buildActivity(MyAuctionPigeonActivity::class.java, Intent().putExtra("auction_id", "101")
             .putExtra("auction_pigeon_list_type", 2)).setup()
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun myPigeonsCollectTabListsWhatTheMemberCollected() {
+        stub.login()
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
+        runBlocking { stub.api.addCollect("""{"userId":"1","pigeonId":"1002"}""".toRequestBody("application/json".toMediaType())) }
+        val activity = Robolectric.buildActivity(MyAuctionPigeonActivity::class.java, Intent().putExtra("auction_id", "101")
+            .putExtra("auction_pigeon_list_type", 2).putExtra("auction_pigeon_list_type_child_index", 2)).setup().get()
+        val tab = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<AuctionSpecialTopicFragment>().firstOrNull { it.requireSpecialParam().index == 2 } }
+        assertEquals(listOf("1002"), awaitMain { tab.auctionMainListAdapter.items.ifEmpty { null } }.map { (it as ParticipatedAuctionBean).id })
     }
 }
