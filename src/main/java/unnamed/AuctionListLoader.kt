@@ -2,6 +2,7 @@ package unnamed
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.jalnovio.auction.data.remote.model.PayTokenBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.RequestBody
@@ -21,9 +22,9 @@ class AuctionListLoader(
             }
 
             val job = repository.launchWithDefaults(
-                PayTokenRequest(repository),
-                { token -> continuation.resume(token) },
-                { continuation.resume(null) }
+                PayTokenCoroutine(repository) as Function1<*, *>,
+                { bean: Any? -> continuation.resume((bean as PayTokenBean?)?.token) },
+                { _: Any? -> continuation.resume(null) }
             )
             // Cancelling this wait also cancels the token request.
             continuation.invokeOnCancellation { job.cancel() }
@@ -38,9 +39,9 @@ class AuctionListLoader(
 
         // The token obtained above is used as payId.
         repository.launchWithDefaults(
-            PayBalanceRequest(repository, result, body),
-            PaymentCallback(repository, 3),
-            PaymentCallback(repository, 4)
+            PayBalanceRequest(repository, result, body) as Function1<*, *>,
+            PayCallback(repository, 3),
+            PayCallback(repository, 4)
         )
 
     }

@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun OrderPaySwitchActivity.observePayStatus() {
         // A new pay state cancels any unfinished renderPayState call.
-        getPayViewModel().payState.collectLatest {
+        @Suppress("UNCHECKED_CAST")
+        val renderPayState = PayCounterLaunchCoroutine(this, null) as suspend (LoginState) -> Unit
+        viewModel.payState.collectLatest {
             renderPayState(it)
         }
     }

@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import unnamed.ShowPayResultCoroutine
+import com.jalnovio.auction.ui.order.OrderPaySwitchActivity
 
 suspend fun OrderPaySwitchActivity.collectPayResult() {
     // Restarts the collector each time the activity reaches STARTED and cancels it when the
     // activity drops below STARTED.
-    repeatOnLifecycle(Lifecycle.State.STARTED, ShowPayResultCoroutine(this, null))
+    @Suppress("UNCHECKED_CAST")
+    val showPayResult = PaySwitchCoroutine2(this, null) as suspend (LoginState) -> Unit
+    repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.balanceRoomPayState.collect { showPayResult(it) } }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalnovio.auction.ui.order.OrderPaySwitchActivity
+import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.flow.collectLatest
 
 class OrderPaySwitchCoroutine(
@@ -8,6 +9,7 @@ class OrderPaySwitchCoroutine(
 ) {
     suspend operator fun invoke() {
         // A new loading state cancels unfinished handling of the previous one.
-        activity.payViewModel.loadingState.collectLatest(OrderPayStateCollector(activity))
+        // A refused online payment (PayCallback kind 1) shows the server's message.
+        activity.viewModel.loadingState.collectLatest { it.message?.let { message -> ToastUtils.showLong(message) } }
     }
 }

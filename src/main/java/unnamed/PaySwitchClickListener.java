@@ -17,6 +17,11 @@ import com.jalnovio.auction.ui.order.OrderPaySwitchActivity;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import okhttp3.RequestBody;
 
 /**
@@ -43,17 +48,17 @@ public final class PaySwitchClickListener implements View.OnClickListener {
       // flow falls through to balance payment.
       switch (action) {
          case 0:
-            if (!(((ActivityOrderPaySwitchBinding) payActivity.getBinding()).cbBalancePay.isChecked())) {
-               if (((ActivityOrderPaySwitchBinding) payActivity.getBinding()).cbOnlinePay.isChecked()) {
-                  PaymentViewModel paymentViewModel = payActivity.getPayViewModel();
-                  OrderListItemBean order = payActivity.order;
+            if (!(((ActivityOrderPaySwitchBinding) payActivity.getBinding()).balancePayCheck.isChecked())) {
+               if (((ActivityOrderPaySwitchBinding) payActivity.getBinding()).secondPayCheck.isChecked()) {
+                  PaymentViewModel paymentViewModel = payActivity.getViewModel();
+                  OrderListItemBean order = payActivity.getOrder();
                   String orderNo = order != null ? order.getId() : null;
                   // A missing order or id is sent as an empty string, never null.
                   if (orderNo == null) {
                      orderNo = "";
                   }
 
-                  OrderListItemBean order2 = payActivity.order;
+                  OrderListItemBean order2 = payActivity.getOrder();
 
                   String finalAmount = order2 != null ? order2.getFinalPaymentPayable() : null;
                   if (finalAmount == null) {
@@ -66,18 +71,17 @@ public final class PaySwitchClickListener implements View.OnClickListener {
                       PaymentType.PAYMENT_ORDER.getCode());
                   return;
                } else {
-                  ClearEditText etLargePeopleName = ((ActivityOrderPaySwitchBinding) payActivity.getBinding()).etLargePeopleName;
-                  Gq.g(etLargePeopleName, "etLargePeopleName");
+                  ClearEditText etLargePeopleName = ((ActivityOrderPaySwitchBinding) payActivity.getBinding()).thirdPayExtraLayout;
 
                   // An empty payer name stops here with a toast and opens nothing.
-                  if (SecureLogHelper.getTextString(etLargePeopleName).length() == 0) {
+                  if (EditTextUtils.getTextString(etLargePeopleName).length() == 0) {
                      ToastUtils.showLong("请填写转账人姓名", new Object[0]);
                      return;
                   } else {
 
-                     KeyValuePair[] bundleParams = new KeyValuePair[2];
+                     Pair[] bundleParams = new Pair[2];
 
-                     OrderListItemBean order2 = payActivity.order;
+                     OrderListItemBean order2 = payActivity.getOrder();
 
                      OrderListItemBean order3 = order2;
 
@@ -85,12 +89,11 @@ public final class PaySwitchClickListener implements View.OnClickListener {
                      // bundle as null.
                      String finalAmount = order2 != null ? order3.getFinalPaymentPayable() : null;
 
-                     bundleParams[0] = new KeyValuePair("large_amount", finalAmount);
+                     bundleParams[0] = new Pair("large_amount", finalAmount);
 
-                     Gq.g(etLargePeopleName, "etLargePeopleName");
 
-                     String name = SecureLogHelper.getTextString(etLargePeopleName);
-                     bundleParams[1] = new KeyValuePair("large_people_name", name);
+                     String name = EditTextUtils.getTextString(etLargePeopleName);
+                     bundleParams[1] = new Pair("large_people_name", name);
 
                      Bundle bundle = BundleKt.bundleOf(bundleParams);
 
@@ -103,18 +106,18 @@ public final class PaySwitchClickListener implements View.OnClickListener {
             // Reached only when the balance checkbox is checked. An insufficient balance shows a
             // confirm dialog instead of paying.
             if (payActivity.isBalanceInsufficient()) {
-               BaseActivity.showConfirmDialog(payActivity, "余额不足", null, null, false, null, 62);
+               BaseActivity.Companion.showConfirmDialog(payActivity, "余额不足", "确认", "取消", false, null);
                return;
             } else {
                // pay the final payment from the balance
-               PaymentViewModel paymentViewModel = payActivity.getPayViewModel();
-               OrderListItemBean order = payActivity.order;
+               PaymentViewModel paymentViewModel = payActivity.getViewModel();
+               OrderListItemBean order = payActivity.getOrder();
                String orderNo = order != null ? order.getId() : null;
                if (orderNo == null) {
                   orderNo = "";
                }
 
-               OrderListItemBean order2 = payActivity.order;
+               OrderListItemBean order2 = payActivity.getOrder();
 
                String finalAmount = order2 != null ? order2.getFinalPaymentPayable() : null;
 
@@ -131,8 +134,8 @@ public final class PaySwitchClickListener implements View.OnClickListener {
 
                RequestBody paymentRequest = ViewModelRequests.buildJsonBody(paymentViewModel, orderParams);
 
-               MW.J(ViewModelKt.getViewModelScope(paymentViewModel), null, 0,
-                   new PayByBalanceCoroutine(paymentViewModel, paymentRequest, null), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(paymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                   (scope, cont) -> new AuctionListLoader(paymentViewModel, paymentRequest).invoke(scope, cont));
 
                return;
             }

@@ -5,19 +5,28 @@ import com.jalnovio.auction.data.remote.model.PayData;
 import com.jalnovio.auction.data.remote.model.PayWxResult;
 import com.jalnovio.auction.ui.order.OrderPaySwitchActivity;
 
-public final class PaySwitchCoroutine extends NQ implements jm {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class PaySwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final OrderPaySwitchActivity activity;
 
-    public PaySwitchCoroutine(OrderPaySwitchActivity activity, Oc continuation) {
+    public PaySwitchCoroutine(OrderPaySwitchActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Oc create(Object obj, Oc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PaySwitchCoroutine coroutine = new PaySwitchCoroutine(this.activity, continuation);
         coroutine.state = obj;
         return coroutine;
@@ -27,8 +36,8 @@ public final class PaySwitchCoroutine extends NQ implements jm {
     public final Object invoke(Object state, Object continuation) {
         // Runs the body at once on a fresh copy bound to this state, and always returns Unit
         // rather than suspending.
-        PaySwitchCoroutine coroutine = (PaySwitchCoroutine) this.create((LoginState) state, (Oc) continuation);
-        wT unit = wT.a;
+        PaySwitchCoroutine coroutine = (PaySwitchCoroutine) this.create((LoginState) state, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,9 +45,9 @@ public final class PaySwitchCoroutine extends NQ implements jm {
     @Override
     public final Object invokeSuspend(Object obj) {
         LoginState state = (LoginState) this.state;
-        id suspended = id.COROUTINE_SUSPENDED;
-        BS.n0(obj);
-        wT unit = wT.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Unit unit = Unit.INSTANCE;
         // A null or already handled state does nothing, so each result is acted on once.
         if (state == null) {
             return unit;
@@ -46,13 +55,13 @@ public final class PaySwitchCoroutine extends NQ implements jm {
             return unit;
         } else {
             OrderPaySwitchActivity activity = this.activity;
-            PaySwitchViewModel viewModel = activity.getPayViewModel();
+            PaymentViewModel viewModel = activity.getViewModel();
             // The handled marker is posted before the payment starts, so when it comes back the
             // check above skips it.
-            LoginState handledState = new LoginState(null, null, 12, true);
-            VP wxPayState = viewModel.wxPayState;
-            wxPayState.j(null, handledState);
-            PayWxResult result = (PayWxResult) state.payWxResult;
+            LoginState handledState = new LoginState(null, null, false, true);
+            MutableStateFlow<LoginState> wxPayState = viewModel.getWechatRoomPayState();
+            wxPayState.setValue(handledState);
+            PayWxResult result = (PayWxResult) state.data;
             if (result != null) {
                 PayData payData = result.getPayData();
                 if (payData != null) {

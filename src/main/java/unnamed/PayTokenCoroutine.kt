@@ -2,7 +2,9 @@ package unnamed
 
 class PayTokenCoroutine(
     val service: PaymentViewModel
-) {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = run()
+
     /**
      * Invokes the pay token API.
      */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.jalnovio.auction.data.remote.api.ApiService
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.LinkedHashMap
@@ -25,6 +26,14 @@ class PaymentViewModel @Inject constructor(
 
     private val _consumeState = MutableStateFlow(LoginState(null, null))
     val consumeState = _consumeState.asStateFlow()
+
+    /** The balance payment's answer (pay/balance): its data (true when paid) or the refusal's message. */
+    val balanceRoomPayState = MutableSharedFlow<LoginState>(extraBufferCapacity = 1)
+
+    /** A WeChat pay order (PayWxResult) to hand to WeChat; marked handled once sent. */
+    val wechatRoomPayState = MutableStateFlow<LoginState?>(null)
+
+    val paySuccess = MutableStateFlow(false)
 
     /**
      * 提交支付。

@@ -9,6 +9,10 @@ public interface StatusListener {
     default void onComplete() {
     }
 
+    /** The pay counter's MQTT subscription to topic is made (LklSocketClient). */
+    default void onComplete(String topic) {
+    }
+
     default void onWarning(String str) {
     }
 

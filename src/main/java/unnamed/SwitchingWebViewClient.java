@@ -18,7 +18,6 @@ import android.webkit.WebViewClient;
 
 import com.alipay.sdk.app.H5PayActivity;
 import com.jalnovio.auction.ui.mine.AgreementWebActivity;
-import com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,7 +25,7 @@ import java.util.HashMap;
 
 /**
  * One client serves several screens, and mode picks the type that owner is cast to (mode 0,
- * AgreementWebActivity, is AgreementWebViewClient now): 1 LklWebViewActivity, 3 WebPageHost (2, the topic's web tabs, is TabWebViewClient). An owner of the
+ * AgreementWebActivity, is AgreementWebViewClient now, mode 1, LklWebViewActivity, LklWebViewClient): 3 WebPageHost (2, the topic's web tabs, is TabWebViewClient). An owner of the
  * wrong type throws ClassCastException on the first callback that casts it.
  */
 public final class SwitchingWebViewClient extends WebViewClient {
@@ -44,10 +43,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
         // Visibility 8 (View.GONE) hides the loading view. onPageStarted shows it again with 0
         // (View.VISIBLE).
         switch (this.mode) {
-            case 1:
-                ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(8);
-                super.onPageFinished(webView, str);
-                return;
             // Any mode other than 0 to 2 lands here and is handled as mode 3.
             default:
                 WebPageHost webPageHost = (WebPageHost) obj;
@@ -69,10 +64,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         Object obj = this.owner;
         switch (this.mode) {
-            case 1:
-                ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(0);
-                super.onPageStarted(webView, str, bitmap);
-                return;
             case 2:
             default:
                 super.onPageStarted(webView, str, bitmap);
@@ -204,14 +195,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         Object obj = this.owner;
         switch (this.mode) {
-            case 1:
-                Intrinsics.checkNotNullParameter(webView, "view");
-                Intrinsics.checkNotNullParameter(str, "url");
-                if (Build.VERSION.SDK_INT < 26) {
-                    webView.loadUrl(str);
-                    return true;
-                }
-                return false;
             case 2:
             default:
                 return super.shouldOverrideUrlLoading(webView, str);
@@ -262,7 +245,6 @@ public final class SwitchingWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         Object obj = this.owner;
         switch (this.mode) {
-                return;
             default:
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 return;

@@ -10,6 +10,12 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class WebAppBridge {
     public final LklWebViewActivity activity;
 
@@ -19,8 +25,8 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void closeWindow() {
-        TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
-        CoroutineBuilders.launch(CoreUtils.createScope(UiDispatcherHolder.dispatcher), null, 0, new WebViewLoadCall(this.activity, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> new WebViewLoadCall(this.activity).invoke(cont));
     }
 
     @JavascriptInterface

@@ -65,13 +65,13 @@ public class WXPayEntryActivity extends BaseActivity<ActivityWxResultBinding> im
                 case BaseResp.ErrCode.ERR_OK:
                     bean.setMBaseResp(resp);
                     bean.setPaySuc(true);
-                    AppEventBus.post(true,"ReLoginEvent");
+                    AppEventBus.post(true,"wx_pay_complete");
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                 case BaseResp.ErrCode.ERR_COMM:
                     bean.setPaySuc(false);
-                    AppEventBus.post(false,"ReLoginEvent");
+                    AppEventBus.post(false,"wx_pay_complete");
                     finish();
                     break;
             }

@@ -11,7 +11,13 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityOrderPaySwitchBinding
 import unnamed.GlobalDataRepository
 import unnamed.LayoutRes
+import unnamed.LoginState
 import unnamed.OrderDetailsViewModel
+import unnamed.OrderPayStateCollector
+import unnamed.OrderPaySwitchCoroutine
+import unnamed.collectPayResult
+import unnamed.PaySwitchClickListener
+import unnamed.PaySwitchCoroutine
 import unnamed.PaymentViewModel
 
 /**
@@ -24,7 +30,7 @@ class OrderPaySwitchActivity : Hilt_OrderPaySwitchActivity<ActivityOrderPaySwitc
     @Inject
     lateinit var globalDataRepository: GlobalDataRepository
 
-    private var order : OrderListItemBean? = null
+    var order : OrderListItemBean? = null
 
     private val orderDetailsViewModel: OrderDetailsViewModel by viewModels()
 
@@ -33,15 +39,20 @@ class OrderPaySwitchActivity : Hilt_OrderPaySwitchActivity<ActivityOrderPaySwitc
     override fun getLayoutId(): Int
         = LayoutRes.activity_order_pay_switch
 
+    @Suppress("UNCHECKED_CAST")
     override fun initData() {
         lifecycleScope.launch {
-            viewModel.balanceRoomPayState.collect { }
+            collectPayResult()
         }
         lifecycleScope.launch {
-            viewModel.aliRoomPayState.collect { }
+            OrderPayStateCollector(this@OrderPaySwitchActivity).collect()
         }
         lifecycleScope.launch {
-            viewModel.wechatRoomPayState.collect { }
+            OrderPaySwitchCoroutine(this@OrderPaySwitchActivity)()
+        }
+        lifecycleScope.launch {
+            val collector = PaySwitchCoroutine(this@OrderPaySwitchActivity, null) as suspend (LoginState?) -> Unit
+            viewModel.wechatRoomPayState.collect { collector(it) }
         }
         lifecycleScope.launch {
             // Only a true value closes the screen. False emissions leave it open.
@@ -87,9 +98,7 @@ class OrderPaySwitchActivity : Hilt_OrderPaySwitchActivity<ActivityOrderPaySwitc
             selectPayType(2)
         }
 
-        binding.confirmPayButton.setOnClickListener {
-
-        }
+        binding.confirmPayButton.setOnClickListener(PaySwitchClickListener(this, 0))
 
     }
 

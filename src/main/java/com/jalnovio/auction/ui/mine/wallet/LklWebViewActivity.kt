@@ -22,9 +22,10 @@ import unnamed.LklSocketClient
 import unnamed.LklWebViewModel
 import unnamed.MessageListener
 import unnamed.PrefsUtils
-import unnamed.R
+import com.jalnovio.auction.R
 import unnamed.StatusListener
-import unnamed.SwitchingWebViewClient
+import unnamed.LklWebViewClient
+import unnamed.WalletWebViewObserver
 import unnamed.WebAppBridge
 import unnamed.WebViewBackListener
 import unnamed.WebViewFail
@@ -48,6 +49,9 @@ class LklWebViewActivity : Hilt_LklWebViewActivity<ActivityNormalWebviewBinding>
     }
 
     override fun initData() {
+        lifecycleScope.launch {
+            WalletWebViewObserver(this@LklWebViewActivity)(this)
+        }
         lifecycleScope.launch {
             viewModel.userPayload.collect {
                 when(it){
@@ -105,7 +109,7 @@ class LklWebViewActivity : Hilt_LklWebViewActivity<ActivityNormalWebviewBinding>
         }
         binding.webView.addJavascriptInterface(WebAppBridge(this), "LKLWebObject")
 
-        binding.webView.webViewClient = SwitchingWebViewClient(this)
+        binding.webView.webViewClient = LklWebViewClient(this)
         //设置允许https与http混合使用
         binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         url?.let {
