@@ -4,7 +4,14 @@ import com.jalnovio.auction.base.activity.BaseDbActivity;
 import com.jalnovio.auction.data.remote.model.LargeTransferBean;
 import com.jalnovio.auction.ui.mine.wallet.WalletLargeAmountActivity;
 
-public final class BankInfoUpdateLambda extends SuspendLambda implements SuspendFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BankInfoUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final WalletLargeAmountActivity $activity;
 
@@ -20,8 +27,7 @@ public final class BankInfoUpdateLambda extends SuspendLambda implements Suspend
         return lambda;
     }
 
-    @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly. The result of invokeSuspend is discarded and Unit is always
         // returned.
         BankInfoUpdateLambda lambda = (BankInfoUpdateLambda) create((LoginState) obj, (Continuation) obj2);
@@ -36,7 +42,7 @@ public final class BankInfoUpdateLambda extends SuspendLambda implements Suspend
         ResultKt.throwOnFailure(result);
         LoginState loginState = (LoginState) this.L$0;
         // A failed state leaves every field unchanged.
-        if (loginState.failed) {
+        if (loginState.message != null) {
             return Unit.INSTANCE;
         }
         // data may be null; each text field then gets null.
@@ -46,7 +52,7 @@ public final class BankInfoUpdateLambda extends SuspendLambda implements Suspend
         ((ActivityWalletLargeAmountBinding) baseDbActivity.getBinding()).tvAccountName.setText(largeTransferBean != null ? largeTransferBean.getAccountName() : null);
         ((ActivityWalletLargeAmountBinding) baseDbActivity.getBinding()).tvAccount.setText(largeTransferBean != null ? largeTransferBean.getAccount() : null);
         // The tip places the expiration time between fixed leading and trailing text.
-        String expirationTip = PrefsUtils.concat("请在", largeTransferBean != null ? largeTransferBean.getExpirationTime() : null, "前完成转账，否则该卡号将失效需要重新进入获取");
+        String expirationTip = "请在" + (largeTransferBean != null ? largeTransferBean.getExpirationTime() : null) + "前完成转账，否则该卡号将失效需要重新进入获取";
         ((ActivityWalletLargeAmountBinding) baseDbActivity.getBinding()).tvExpirationTip.setText(expirationTip);
         return Unit.INSTANCE;
     }

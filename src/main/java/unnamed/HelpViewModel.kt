@@ -1,19 +1,22 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import com.jalnovio.auction.data.remote.api.ApiService
 import com.jalnovio.auction.data.remote.model.QuestionHelpBean
+import com.jalnovio.auction.data.remote.model.SelectPictureBean
+import java.io.File
+import kotlinx.coroutines.flow.MutableSharedFlow
+import okhttp3.RequestBody
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Inject
 
 class HelpViewModel @Inject constructor(
-    private val apiService: ApiService,
-    private val uploadManager: OssUploadRepository,
+    val apiService: ApiService,
+    val uploadManager: OssUploadRepository,
     val helpQuestionRepository: HelpQuestionRepository
-) : ViewModel() {
+) : BaseViewModel() {
 
-    private val _status = MutableStateFlow<AvatarState>(AvatarIdle)
+    val _status = MutableStateFlow<AvatarState>(AvatarIdle)
     val status = _status.asStateFlow()
 
     /**
@@ -26,9 +29,34 @@ class HelpViewModel @Inject constructor(
     private val _text = MutableStateFlow("")
     val text = _text.asStateFlow()
 
-    private val _uploadState = MutableStateFlow<LoginState>(LoginState(null, null))
+    val _uploadState = MutableStateFlow<LoginState>(LoginState(null, null))
     val uploadState = _uploadState.asStateFlow()
 
     private val _result = MutableStateFlow<List<String>>(emptyList())
     val result = _result.asStateFlow()
+
+    /** The voucher pictures of the large-amount screen: the add tile first, each upload in front of it. */
+    val pictures = MutableStateFlow(mutableListOf(SelectPictureBean()))
+
+    /** The message of a large recharge the server took (WalletLargeAmountCollector2 shows it and goes back). */
+    val largeAmountState = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** A request's refusal, shown by the large-amount screen. */
+    val errorFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /**
+     * Sends the transfer's amount with the uploaded vouchers' addresses, joined by "," (pay/largeRecharge);
+     * the answer goes to largeAmountState, a refusal to errorFlow.
+     */
+    fun queryImagePath(name: String?, amount: String?) {
+        val urls = pictures.value.filter { it.isDisplayPicture }.joinToString(",") { it.url ?: "" }
+        val body = ViewModelRequests.buildJsonBody(this, linkedMapOf<Any, Any>("amount" to (amount ?: ""), "paymentScreenshot" to urls))
+        launchRequest({ rechargeMoney(this, body) }, { largeAmountState.tryEmit("提交成功") }, { errorFlow.tryEmit(it.message) })
+    }
+
+    suspend fun rechargeLargeAmount(body: RequestBody) = RechargeCmbCall(this, body)()
+
+    suspend fun loadHelp(dictCode: String) = questionHelpLoader(this, dictCode)
+
+    suspend fun uploadProofImage(file: File) = proveImageCompressor(this, file)
 }

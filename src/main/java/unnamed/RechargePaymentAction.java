@@ -4,11 +4,18 @@ import com.jalnovio.auction.data.remote.model.RechargeBean;
 import com.jalnovio.auction.data.remote.model.status.PaymentType;
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body run once per recharge bean, which submits a recharge payment through the
  * activity's view model.
  */
-public final class RechargePaymentAction extends SuspendLambda implements SuspendFunction2 {
+public final class RechargePaymentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object bean;
     public final WalletRechargeActivity activity;
 
@@ -25,8 +32,7 @@ public final class RechargePaymentAction extends SuspendLambda implements Suspen
         return rechargePaymentAction;
     }
 
-    @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object rechargeBean, Object continuation) {
+        public final Object invoke(Object rechargeBean, Object continuation) {
         RechargePaymentAction rechargePaymentAction = (RechargePaymentAction) create((RechargeBean) rechargeBean, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it directly and always returns Unit.
@@ -42,7 +48,7 @@ public final class RechargePaymentAction extends SuspendLambda implements Suspen
         ResultKt.throwOnFailure(obj);
         // A null bean submits nothing.
         if (rechargeBean != null) {
-            PaymentViewModel paymentViewModel = (PaymentViewModel) this.activity.balanceViewModel.getValue();
+            PaymentViewModel paymentViewModel = this.activity.getBalanceViewModel();
             // Order id and amount go as strings, with the account recharge type code.
             paymentViewModel.submitPayment(String.valueOf(rechargeBean.getOrderId()), String.valueOf(rechargeBean.getAmount()), PaymentType.ACCOUNT_RECHARGE.getCode());
         }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 public class WalletLargeAmountCollector(public val activity: WalletLargeAmountActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val chargeResult = activity.viewModel.chargeResult
-        val collector = ScreenStateCollector(activity, 5)
-        (chargeResult.source as BackingState).collect(collector)
+        val chargeResult = activity.viewModel.uploadState
+        @Suppress("UNCHECKED_CAST")
+        val collector = BankInfoUpdateLambda(activity, null) as suspend (LoginState) -> Unit
+        chargeResult.collect(collector)
     }
 }

@@ -1,23 +1,13 @@
 package com.jalnovio.auction.ui.mine.wallet
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
-import android.widget.TextView
 
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.onDismiss
-import com.afollestad.materialdialogs.customview.customView
-import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.jalnovio.auction.data.remote.model.status.PaymentType
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,104 +17,57 @@ import java.util.LinkedHashMap
 
 import okhttp3.RequestBody
 
-import unnamed.Active
 import unnamed.ActivityResultHelper
 import unnamed.ActivityWalletLargeAmountBinding
 import unnamed.AppConfig
-import unnamed.Ended
+import unnamed.AvatarLoading
+import unnamed.AvatarState
 import unnamed.HelpViewModel
-import unnamed.Idle
 import unnamed.ImagePicker
 import unnamed.ImageSelectCallback
+import unnamed.LayoutRes
+import unnamed.LoginState
 import unnamed.PickedFile
-import unnamed.R
-import unnamed.RechargeLoadingState
-import unnamed.buildRequestBody
+import unnamed.UploadStatusHandler
+import unnamed.ViewModelRequests
+import unnamed.WalletLargeAmountCollector
 import unnamed.launchRequest
 
 @AndroidEntryPoint
 class WalletLargeAmountActivity : Hilt_WalletLargeAmountActivity<ActivityWalletLargeAmountBinding>(), ImageSelectCallback {
 
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+
     val viewModel: HelpViewModel by viewModels()
     lateinit var imagePicker: ImagePicker
-    lateinit var amountHelper: ActivityResultHelper
-    lateinit var nameHelper: ActivityResultHelper
+    /** The take-photo / album chooser (WalletPickerListener builds it once). */
+    @JvmField
+    var amountHelper: ActivityResultHelper? = null
     var amount: String? = null
     var payerName: String? = null
-    lateinit var pickedFile: PickedFile
+    /** The voucher pictures' grid, once the voucher dialog is bound (WalletVoucherHandler). */
+    @JvmField
+    var pickedFile: PickedFile? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_wallet_large_amount
+        return LayoutRes.activity_wallet_large_amount
     }
 
     override fun initData() {
         lifecycleScope.launchWhenStarted {
-            viewModel.showLoading.collect {
-                when (it) {
-                    RechargeLoadingState.Idle -> {}
-                    RechargeLoadingState.Show -> {
-                        showLoadingDialog()
-
-                    }
-
-                    RechargeLoadingState.Hide -> {
-                        dismissLoadingDialog()
-                    }
-                }
-            }
+            // Upload states: loading dialog, success / failure toasts (UploadStatusHandler).
+            @Suppress("UNCHECKED_CAST")
+            viewModel.status.collect(UploadStatusHandler(this@WalletLargeAmountActivity, null) as suspend (AvatarState) -> Unit)
         }
-        lifecycleScope.launch {
-            viewModel.data.collect {
-                MaterialDialog(this@WalletLargeAmountActivity).customView(
-                    viewRes = R.layout.dialog_wallet_large_amount_ask,
-                    horizontalPadding = true,
-                    scrollable = true
-                ).show {
-                    onDismiss {
-                        finish()
-                    }
-                    with(view) {
-                        findViewById<QMUIRoundButton>(R.id.b_confirm)?.setOnClickListener {
-                            dismiss()
-                            when (viewModel.paymentCountdown.state.value) {
-                                is Active -> {
-                                    startActivity(Intent(this@WalletLargeAmountActivity,WalletLargeAmountListActivity::class.java))
-                                }
-
-                                is Ended -> {
-                                    ToastUtils.showLong("请重新进行充值操作")
-                                }
-                            }
-                        }
-                        findViewById<TextView>(R.id.tv_amount)?.text = viewModel.remitAmount
-                        findViewById<TextView>(R.id.tv_bank_name)?.text = it.bankName
-                        if(it.branch.isNotEmpty()){
-                            findViewById<TextView>(R.id.tv_bank_branch)?.text = it.branch
-                            findViewById<TextView>(R.id.tv_bank_branch_title)?.isVisible = true
-                        }
-                        findViewById<TextView>(R.id.tv_bank_account)?.text = it.bankAccount
-                        findViewById<TextView>(R.id.tv_bank_owner)?.text = it.bankOwner
-                    }
-                }
-            }
-
-        }
+        // The bank account to transfer to, into the screen (BankInfoUpdateLambda).
+        lifecycleScope.launch(block = WalletLargeAmountCollector(this))
         lifecycleScope.launchWhenStarted {
             viewModel.errorFlow.collect{
                 ToastUtils.showShort(it)
-                dismissLoadingDialog()
-            }
-        }
-        lifecycleScope.launchWhenStarted {
-            viewModel.querySuccess.collect{
-                if(it){
-                    startActivity(Intent(this@WalletLargeAmountActivity,WalletLargeAmountListActivity::class.java))
-                }
-            }
-        }
-        lifecycleScope.launchWhenStarted {
-            viewModel.uploadedImage.collect {
-                pickedFile = it
+                dismissLoading()
             }
         }
     }
@@ -144,11 +87,11 @@ class WalletLargeAmountActivity : Hilt_WalletLargeAmountActivity<ActivityWalletL
         map["amount"] = amountValue ?: ""
         map["name"] = nameValue ?: ""
         map["consumeType"] = consumeType
-        val body: RequestBody = model.buildRequestBody(map)
+        val body: RequestBody = ViewModelRequests.buildJsonBody(model, map)
         model.launchRequest(
             { model.rechargeLargeAmount(body) },
-            { model.data.tryEmit(it) },
-            { model.errorFlow.tryEmit(it) }
+            { model._uploadState.value = LoginState(it, null) },
+            { model.errorFlow.tryEmit(it.message) }
         )
         // 加载客服帮助信息
         val helpModel = viewModel
@@ -157,48 +100,16 @@ class WalletLargeAmountActivity : Hilt_WalletLargeAmountActivity<ActivityWalletL
         }
         imagePicker = ImagePicker(this)
         imagePicker.imageSelectCallback = this
-        binding.layoutAmount.setOnClickListener {
-            amountHelper.launch(Intent(this, AmountSelectionActivity::class.java),Activity.RESULT_OK,
-                onSuccess = {
-                    viewModel.orderAmount(it?.getStringExtra("large_amount").toString())
-                }, onError = {
-
-                })
-        }
-        binding.layoutName.setOnClickListener {
-            nameHelper.launch(Intent(this, NameSelectionActivity::class.java),Activity.RESULT_OK,
-                onSuccess = {
-                    payerName = it?.getStringExtra("large_people_name").toString()
-                }, onError = {
-
-                })
-        }
-        binding.btnTransferDone.setOnClickListener {
-            when (viewModel.paymentCountdown.state.value) {
-                is Idle -> viewModel.continueCountTime()
-                is Active -> viewModel.continueCountTime()
-                is Ended -> ToastUtils.showLong("请重新进行充值操作")
-            }
-        }
         binding.btnSubmit.setOnClickListener {
-            if (!payerName.isNullOrEmpty() && !amount.isNullOrEmpty() && this@WalletLargeAmountActivity::pickedFile.isInitialized){
-                viewModel.queryImagePath(payerName,amount,pickedFile)
+            if (!payerName.isNullOrEmpty() && !amount.isNullOrEmpty() && viewModel.pictures.value.size > 1){
+                viewModel.queryImagePath(payerName,amount)
             }else{
                 ToastUtils.showLong("请上传图片")
             }
 
         }
 
-        binding.tvContactService.setOnClickListener {
-            QuestionHelpActivity.start()
-        }
-        binding.tvContactService.text = "如遇任何汇款问题 请联系 ${AppConfig.cdn_url}"
-        SpanUtils.with(binding.tvTransferTips)
-            .append("大额快速充值，可通过网上银行转账到以下纵横拍卖平台指定的账号，请确认您的转账金额为")
-            .append("${amount}元，转账所用银行卡姓名为${payerName}")
-            .setForegroundColor(ContextCompat.getColor(this, R.color.orange_F8722B))
-            .append("完成转账后，请保留并发送汇款凭证进行充值")
-            .create()
+        binding.tvContactService.text = "如遇任何汇款问题 请联系 ${AppConfig.customerServicePhone}"
     }
 
 
@@ -207,7 +118,7 @@ class WalletLargeAmountActivity : Hilt_WalletLargeAmountActivity<ActivityWalletL
             val pickedImage = UriUtils.uri2File(uri)
             val model = viewModel
             val imageFile = pickedImage!!
-            model.showLoading.value = RechargeLoadingState.Show
+            model._status.value = AvatarLoading
             // 上传汇款凭证
             model.viewModelScope.launch {
                 model.uploadProofImage(imageFile)
