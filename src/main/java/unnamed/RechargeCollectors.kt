@@ -45,15 +45,18 @@ class RechargeStateCollector(private val activity: WalletRechargeActivity, compl
  * cleared first, so the same answer is not handled again. A blank counter url does nothing.
  */
 class PayOrderStateCollector(private val activity: WalletRechargeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.balanceViewModel.payState.collect {
-            val url = (it.data as? PayResponseBean)?.counter_url
-            if (url.isNullOrBlank()) return@collect
-            activity.dismissLoading()
-            activity.balanceViewModel._payState.value = LoginState(null, null)
-            // Named by class name: the counter page is built with the pay screens.
-            activity.startActivity(Intent().setClassName(activity, "com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity")
-                .putExtra("title", "支付").putExtra("url", url))
-        }
+    override suspend fun invoke(scope: CoroutineScope) = WalletRechargeCoroutine(activity)()
+}
+
+/** One pay state of the recharge screen (WalletRechargeCoroutine collects them): a counter url opens the counter. */
+class BalanceStateCollector(private val activity: WalletRechargeActivity) : suspend (LoginState) -> Unit {
+    override suspend fun invoke(it: LoginState) {
+        val url = (it.data as? PayResponseBean)?.counter_url
+        if (url.isNullOrBlank()) return
+        activity.dismissLoading()
+        activity.balanceViewModel._payState.value = LoginState(null, null)
+        // Named by class name: the counter page is built with the pay screens.
+        activity.startActivity(Intent().setClassName(activity, "com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity")
+            .putExtra("title", "支付").putExtra("url", url))
     }
 }

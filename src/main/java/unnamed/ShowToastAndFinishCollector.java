@@ -4,20 +4,27 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that shows each received message as a long toast. For non-empty text it also
  * closes activities down to MainActivity.
  */
-public final class ShowToastAndFinishCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShowToastAndFinishCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
-    public ShowToastAndFinishCollector(int arity, CoroutineContinuation continuation) {
+    public ShowToastAndFinishCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
 
     @Override
-    public final CoroutineContinuation create(Object message, CoroutineContinuation continuation) {
+    public final Continuation create(Object message, Continuation continuation) {
         ShowToastAndFinishCollector collector = new ShowToastAndFinishCollector(2, continuation);
         collector.message = message;
         return collector;
@@ -25,14 +32,14 @@ public final class ShowToastAndFinishCollector extends SuspendLambdaBase impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowToastAndFinishCollector) create((String) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowToastAndFinishCollector) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String message = (String) this.message;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // An empty message still goes to the toast but leaves the activity stack untouched.
         if (message.length() > 0) {
             ToastUtils.showLong(message, new Object[0]);
@@ -41,6 +48,6 @@ public final class ShowToastAndFinishCollector extends SuspendLambdaBase impleme
         } else {
             ToastUtils.showLong(message, new Object[0]);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

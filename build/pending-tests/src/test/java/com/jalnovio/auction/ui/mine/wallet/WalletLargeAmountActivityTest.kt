@@ -1,0 +1,34 @@
+package com.jalnovio.auction.ui.mine.wallet
+
+import android.content.Intent
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The large-amount screen as the pay switch's transfer path opens it (held back until the data-binding mapper
+ * compiles): the bank account from pay/largeTransfer is shown with its expiry tip.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletLargeAmountActivityTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun theBankAccountToTransferToIsShown() {
+        stub.login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), WalletLargeAmountActivity::class.java)
+            .putExtra("large_amount", "60000").putExtra("large_people_name", "张三")
+        val activity = Robolectric.buildActivity(WalletLargeAmountActivity::class.java, intent).setup().get()
+        assertEquals("招商银行", awaitMain { activity.binding.tvBankName.text?.toString()?.ifEmpty { null } })
+        assertTrue(activity.binding.tvAccount.text.startsWith("6214"))
+        assertTrue(activity.binding.tvExpirationTip.text.endsWith("前完成转账，否则该卡号将失效需要重新进入获取"))
+    }
+}
