@@ -3,9 +3,11 @@ package com.jalnovio.auction.ui.mine.wallet
 import android.net.Uri
 
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
+import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
 import com.jalnovio.auction.data.remote.model.status.PaymentType
@@ -22,6 +24,7 @@ import unnamed.ActivityWalletLargeAmountBinding
 import unnamed.AppConfig
 import unnamed.AvatarLoading
 import unnamed.AvatarState
+import unnamed.ColorIds
 import unnamed.HelpViewModel
 import unnamed.ImagePicker
 import unnamed.ImageSelectCallback
@@ -110,6 +113,12 @@ class WalletLargeAmountActivity : Hilt_WalletLargeAmountActivity<ActivityWalletL
         }
 
         binding.tvContactService.text = "如遇任何汇款问题 请联系 ${AppConfig.customerServicePhone}"
+        SpanUtils.with(binding.descriptionText)
+            .append("大额快速充值，可通过网上银行转账到以下纵横拍卖平台指定的账号，请确认您的转账金额为")
+            .append("${amount}元，转账所用银行卡姓名为${payerName}")
+            .setForegroundColor(ContextCompat.getColor(this, ColorIds.orange_F8722B))
+            .append("完成转账后，请保留并发送汇款凭证进行充值")
+            .create()
     }
 
 
