@@ -12,19 +12,26 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Stands in for XPopup's centre popup (com.lxj.xpopup CenterPopupView, not served): inflates the
  * subclass's getImplLayoutId() into itself, lets bindViews() wire it, and shows it in a dialog
- * getPopupWidth() wide (0: as wide as the content) that back and a touch outside close as
+ * getPopupWidth() wide and getMaxHeight() tall (0: as the content) that back and a touch outside close as
  * popupConfig says. animationConfig fades it in and out; handler is the popup's main-thread
- * handler for posted actions.
+ * handler for posted actions. As a lifecycle owner it is resumed while shown and destroyed when
+ * dismissed, so what it observes stops with it.
  */
-public abstract class PopupBase extends FrameLayout {
+public abstract class PopupBase extends FrameLayout implements LifecycleOwner {
     public PopupConfig popupConfig;
     public AnimationConfig animationConfig;
     public final Handler handler = new Handler(Looper.getMainLooper());
     private View contentView;
     private Dialog dialog;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public PopupBase(Context context) {
         super(context);
@@ -34,6 +41,16 @@ public abstract class PopupBase extends FrameLayout {
 
     public int getPopupWidth() {
         return 0;
+    }
+
+    public int getMaxHeight() {
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public void bindViews() {
@@ -55,18 +72,20 @@ public abstract class PopupBase extends FrameLayout {
         dialog.setContentView(this);
         dialog.setCancelable(config.dismissOnBackPressed);
         dialog.setCanceledOnTouchOutside(config.dismissOnTouchOutside);
-        dialog.setOnDismissListener(d -> dialog = null);
+        dialog.setOnDismissListener(d -> { dialog = null; lifecycle.setCurrentState(Lifecycle.State.DESTROYED); });
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             int width = getPopupWidth();
-            window.setLayout(width > 0 ? width : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int height = getMaxHeight();
+            window.setLayout(width > 0 ? width : ViewGroup.LayoutParams.WRAP_CONTENT, height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
             if (animationConfig != null && (animationConfig.fadeIn || animationConfig.fadeOut)) {
                 window.setWindowAnimations(android.R.style.Animation_Toast);
             }
         }
         bindViews();
         dialog.show();
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) lifecycle.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     public boolean isShow() {

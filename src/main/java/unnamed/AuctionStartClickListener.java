@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean;
 import com.jalnovio.auction.ui.live.AuctionToBeStartActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves two buttons, and kind picks the branch.
  */
@@ -25,16 +27,16 @@ public final class AuctionStartClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultValue = AuctionToBeStartActivity.defaultValue;
-                Object value = ((VP) activity.getViewModel().pigeonDetails.a).getValue();
+                Object value = activity.getViewModel().getPigeonDetails().getValue();
                 // Null details skip the popup and show the toast instead.
-                if ((value != null ? Gq.c(((AuctionPigeonDetailsBean)value).isAlreadyAssigned(), Boolean.FALSE) : false)) {
-                    u5 bidProxyPopup = new BidProxyPopup(activity, activity.getViewModel());
+                if ((value != null ? Intrinsics.areEqual(((AuctionPigeonDetailsBean)value).isAlreadyAssigned(), Boolean.FALSE) : false)) {
+                    BidProxyPopup bidProxyPopup = new BidProxyPopup(activity, activity.getViewModel());
 
-                    dG options = new dG();
-                    options.a = true;
-                    options.b = true;
-                    bidProxyPopup.a_3 = options;
-                    bidProxyPopup.k();
+                    PopupConfig options = new PopupConfig();
+                    options.dismissOnBackPressed = true;
+                    options.dismissOnTouchOutside = true;
+                    bidProxyPopup.popupConfig = options;
+                    bidProxyPopup.show();
                 } else {
                     ToastUtils.showLong("您已设置过代理，请勿重复操作");
                 }
@@ -44,13 +46,13 @@ public final class AuctionStartClickListener implements View.OnClickListener {
             // Any other kind opens the action popup with no precondition checks.
             default: {
                 int defaultValue = AuctionToBeStartActivity.defaultValue;
-                ActionPopup popup = new ActionPopup(activity);
-                popup.setListener(new MultiRoleWrapper(activity, 4));
-                dG options = new dG();
-                options.a = true;
-                options.b = true;
-                popup.a_3 = options;
-                popup.k();
+                SharePopup popup = new SharePopup(activity);
+                popup.setListener(new PigeonShareListener(activity, 4));
+                PopupConfig options = new PopupConfig();
+                options.dismissOnBackPressed = true;
+                options.dismissOnTouchOutside = true;
+                popup.popupConfig = options;
+                popup.showPopup();
                 return;
             }
         }

@@ -9,11 +9,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.jalnovio.auction.app.view.NumberStepperView;
 import com.jalnovio.auction.bean.UserInfoBean;
 import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean;
 
-public final class BidProxyPopup extends BasePopup {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BidProxyPopup extends PopupBase {
 
     public final Context context;
     public DialogAction listener;
@@ -22,9 +25,9 @@ public final class BidProxyPopup extends BasePopup {
     public final PigeonAuctionViewModel viewModel;
 
     public BidProxyPopup(Context context, PigeonAuctionViewModel viewModel) {
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        super(context);
         this.viewModel = viewModel;
         this.context = context;
     }
@@ -49,7 +52,7 @@ public final class BidProxyPopup extends BasePopup {
     @Override
     public int getMaxHeight() {
         // Caps the popup at 45% of screen height, e.g. 2000 px gives 900 px.
-        return (int) (CoroutineIntrinsics.getScreenHeight(this.context) * 0.45f);
+        return (int) (ScreenUtils.getScreenHeight() * 0.45f);
     }
 
     public final PigeonAuctionViewModel getViewModel() {
@@ -57,8 +60,8 @@ public final class BidProxyPopup extends BasePopup {
     }
 
     @Override
-    public void bindContent() {
-        AuctionPigeonDetailsBean auctionPigeonDetailsBeanValue = (AuctionPigeonDetailsBean) ((StateHolder) this.viewModel.pigeonIdFlow.state).getValue();
+    public void bindViews() {
+        AuctionPigeonDetailsBean auctionPigeonDetailsBeanValue = this.viewModel.getPigeonDetails().getValue();
         View contentView = getPopupContentView();
         // viewId always holds the id being looked up, so the exception at the end names the first
         // missing view. All six views must exist.
@@ -126,11 +129,11 @@ public final class BidProxyPopup extends BasePopup {
                                     // VIP users never see the recharge link.
                                     getBinding().tvGoRechargeClick.setVisibility(View.GONE);
                                 }
-                                getBinding().llDetermineBidBtnClick.setOnClickListener(new ClickHandler(this, 14));
+                                getBinding().llDetermineBidBtnClick.setOnClickListener(new ProxyBidConfirmListener(this));
                                 getBinding().tvGoRechargeClick.setOnClickListener(new NavigationClickListener(7));
                                 // The popup is the lifecycle owner, so this observer follows the
                                 // popup's lifecycle.
-                                this.viewModel.resultLiveData.observe(this, new ResultObserver(this, 1));
+                                this.viewModel.getResultLiveData().observe(this, new ResultObserver(this, 1));
                                 return;
                             }
                         }

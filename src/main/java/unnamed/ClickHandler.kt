@@ -35,8 +35,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             // selectionEnd is saved before the transformation method is swapped and restored only
             // when non-negative.
             13 -> { val holder = target as PasswordToggleHolder; val field = holder.passwordField; if (field != null) { val end = field.selectionEnd; if (holder.passwordField != null && holder.passwordField.transformationMethod is PasswordTransformationMethod) holder.passwordField.transformationMethod = null else holder.passwordField.transformationMethod = PasswordTransformationMethod.getInstance(); if (end >= 0) holder.passwordField.setSelection(end); holder.onToggleChanged() } }
-            // Back press and outside touch cannot dismiss this confirmation.
-            14 -> { val proxyView = target as ProxyPriceView; val ctx: Context = proxyView.context; val options = ConfirmOptions(); options.dismissOnBackPressed = false; options.dismissOnTouchOutside = false; val s = "确定要设置${proxyView.binding.priceInput.value}为代理价吗？不可撤销，不可重新设置"; val listener = MultiModeHelper(proxyView, 19); val popup = uc(ctx).apply { y = "提示"; z = s; t = listener; a_3 = options }; popup.k() }
         }
     }
 }

@@ -10,24 +10,27 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalnovio.auction.R;
 import com.jalnovio.auction.bean.UserInfoBean;
 import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Confirmation popup with cancel and confirm buttons. Cancel only dismisses. Confirm sends the bid
- * through the BidProxyPopup held in host.target, then dismisses.
+ * through the BidProxyPopup held in host, then dismisses.
  */
-public class ConfirmPopupView extends CenterPopupView implements View.OnClickListener {
+public class ConfirmPopupView extends ConfirmPopupBase implements View.OnClickListener {
     public TextView titleView, contentView, cancelView, confirmView; //标题、内容、取消按钮、确定按钮
-    public MultiModeHelper host;
+    public Object host;
     public EditText etInput;
     public String titleText, contentText;
     public View dividerOne, dividerTwo;
 
     public ConfirmPopupView(Context context) {
         super(context);
-        inflateContent();
     }
 
     public TextView getCancelTextView() {
@@ -42,16 +45,14 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         return (TextView) findViewById(R.id.tv_content);
     }
 
-    @Override
     public int getImplLayoutId() {
         return R.layout._xpopup_center_impl_confirm;
     }
 
-    @Override
     public int getMaxHeight() {
         // Caps the popup at 80% of the screen height, so a 2000 px screen gives 1600 px. Returns 0
         // while popupInfo is still null.
-        return popupInfo == null ? 0 : (int) (CoroutineIntrinsics.getScreenHeight(getContext()) * 0.8);
+        return popupConfig == null ? 0 : (int) (ScreenUtils.getScreenHeight() * 0.8);
     }
 
     public TextView getTitleTextView() {
@@ -79,12 +80,12 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         if (!TextUtils.isEmpty(titleText)) {
             titleView.setText(titleText);
         } else {
-            CoroutineIntrinsics.setVisible(titleView, false);
+            titleView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(contentText)) {
             contentView.setText(contentText);
         } else {
-            CoroutineIntrinsics.setVisible(contentView, false);
+            contentView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(null)) {
             cancelView.setText(null);
@@ -106,7 +107,7 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         drawable.setColor(_bgColor);
         //设置圆角弧度
         drawable.setCornerRadius(15.0f);
-        popupContainer.setBackground(drawable);
+        getChildAt(0).setBackground(drawable);
 
         titleView.setTextColor(getResources().getColor(R.color._xpopup_content_color));
         contentView.setTextColor(getResources().getColor(R.color._xpopup_content_color));
@@ -125,25 +126,25 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         if (v == cancelView) {
             dismiss();
         } else if (v == confirmView) {
-            MultiModeHelper mh = this.host;
+            Object mh = this.host;
             if (mh != null) {
                 int value;
                 // A member whose isVip() equals "1" bids with no credit check. A missing member
                 // record counts as non-VIP.
-                UserInfoBean userInfoBean = (UserInfoBean) EnumConverter.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean.class);
+                UserInfoBean userInfoBean = (UserInfoBean) PrefsUtils.getObject("jalnovio_auction_pref", "auction_member", UserInfoBean.class);
                 if (Intrinsics.areEqual(userInfoBean != null ? userInfoBean.isVip() : null, "1")) {
-                    BidProxyPopup popup = (BidProxyPopup) (mh.target);
-                    popup.getViewModel().placeBid(popup.getBinding().bidAmount.getValue());
+                    BidProxyPopup popup = (BidProxyPopup) mh;
+                    popup.getViewModel().submitProxyBid(popup.getBinding().numberStepper.getValue());
                 } else {
-                    BidProxyPopup popup = (BidProxyPopup) (mh.target);
-                    AuctionPigeonDetailsBean value2 = (AuctionPigeonDetailsBean) ((ValueHolder) popup.getViewModel().detailsState.source).getValue();
+                    BidProxyPopup popup = (BidProxyPopup) mh;
+                    AuctionPigeonDetailsBean value2 = (AuctionPigeonDetailsBean) popup.getViewModel().getPigeonDetails().getValue();
                     // Non-members with an active proxy also skip the credit check.
                     if (value2 != null && Intrinsics.areEqual(value2.isActiveProxyUser(), Boolean.TRUE)) {
-                        popup.getViewModel().placeBid(popup.getBinding().bidAmount.getValue());
+                        popup.getViewModel().submitProxyBid(popup.getBinding().numberStepper.getValue());
                     } else {
                         //非会员且未开通代理时，出价不得超过可用额度
-                        value = popup.getBinding().bidAmount.getValue();
-                        AuctionPigeonDetailsBean value3 = (AuctionPigeonDetailsBean) ((ValueHolder) popup.getViewModel().detailsState.source).getValue();
+                        value = popup.getBinding().numberStepper.getValue();
+                        AuctionPigeonDetailsBean value3 = (AuctionPigeonDetailsBean) popup.getViewModel().getPigeonDetails().getValue();
                         String creditAmount = value3 != null ? value3.getBidCreditAmount() : null;
                         // A missing credit amount counts as 0, so any positive bid exceeds it. A
                         // non-numeric amount throws NumberFormatException here.
@@ -157,15 +158,15 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
                                 ToastUtils.showLong("余额不足，请联系管理人员处理", new Object[0]);
                             } else {
                                 RechargeTipsPopup view = new RechargeTipsPopup(popup.context);
-                                view.setListener(new IndexedListener(9));
-                                PopupInfo popupInfo1 = new PopupInfo();
+                                view.setListener(new RechargeTipsListener());
+                                PopupConfig popupInfo1 = new PopupConfig();
                                 popupInfo1.dismissOnTouchOutside = true;
                                 popupInfo1.hasShadow = true;
-                                view.popupInfo = popupInfo1;
+                                view.popupConfig = popupInfo1;
                                 view.show();
                             }
                         } else {
-                            popup.getViewModel().placeBid(popup.getBinding().bidAmount.getValue());
+                            popup.getViewModel().submitProxyBid(popup.getBinding().numberStepper.getValue());
                         }
                     }
                 }

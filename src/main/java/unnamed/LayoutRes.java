@@ -55,4 +55,5 @@ public abstract class LayoutRes {
     public static int layout_auction_common_empty = R.layout.layout_auction_common_empty;
     public static int pop_auction_completed_tips = R.layout.pop_auction_completed_tips;
     public static int pop_recharge_tips = R.layout.pop_recharge_tips;
+    public static int pop_set_proxy_to_bid = R.layout.pop_set_proxy_to_bid;
 }

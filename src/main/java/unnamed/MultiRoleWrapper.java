@@ -13,8 +13,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.github.iielse.imageviewer.widgets.BackgroundView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean;
-import com.jalnovio.auction.ui.live.AuctionToBeStartActivity;
 import com.jalnovio.auction.ui.mine.wallet.DetailsIncomeExpenditureActivity;
 
 import info.mqtt.android.service.MqttService;
@@ -34,7 +32,7 @@ import java.util.concurrent.locks.Lock;
  * Shared implementation of several unrelated callbacks; {@code kind} selects which role
  * the instance plays and how {@code delegate} is interpreted.
  */
-public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListener, RefreshController, AuthCallback,
+public class MultiRoleWrapper implements OnTabSelectListener, RefreshController, AuthCallback,
         OnApplyWindowInsetsListener, ClassDataLookup, StreamRewinder, LoaderFactory, Locker, DataReader,
         FunctionCopyBuilder {
     /**
@@ -655,38 +653,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     }
 
     @Override
-    public void onShareToFriend() {
-        switch (this.kind) {
-            default: {
-                if (ShareHelper.instance == null) {
-                    ShareHelper.instance = new ShareHelper();
-                }
-                ShareHelper shareHelper = ShareHelper.instance;
-                Intrinsics.checkNotNull(shareHelper);
-                AuctionToBeStartActivity activity = (AuctionToBeStartActivity) this.delegate;
-                AuctionPigeonDetailsBean value = (AuctionPigeonDetailsBean) ((StateHolder) activity.getViewModel()
-                        .pigeonDetails.state).getValue();
-                String shedLogo;
-                if (value == null || (shedLogo = value.getShedLogo()) == null) {
-                    shedLogo = "";
-                }
-                String url = "https://share.example/#/pages/detail/index?auctionId="
-                        + activity.getViewModel().auctionId;
-                String title = activity.getViewModel().title;
-                StringBuilder builder = new StringBuilder("\u51a0\u519b\uff1a");
-                AuctionPigeonDetailsBean value1 = (AuctionPigeonDetailsBean) ((StateHolder) activity.getViewModel()
-                        .pigeonDetails.state).getValue();
-                // When the details state holds null, appending a null String adds the four
-                // characters "null" after the prefix. The only difference from onShareToTimeline
-                // is the final false flag.
-                shareHelper.share(activity, shedLogo, url, title,
-                        builder.append(value1 != null ? value1.getOwnerName() : null).toString(), false);
-                return;
-            }
-        }
-    }
-
-    @Override
     public FunctionCopyBuilder setKind(int descriptorKind) {
         Helpers.checkParameterNotNull(descriptorKind, "kind");
         return this;
@@ -725,36 +691,6 @@ public class MultiRoleWrapper implements OnTabSelectListener, ShareActionListene
     public FunctionCopyBuilder setOwner(OwnerDeclaration owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
-    }
-
-    @Override
-    public void onShareToTimeline() {
-        switch (this.kind) {
-            default: {
-                if (ShareHelper.instance == null) {
-                    ShareHelper.instance = new ShareHelper();
-                }
-                ShareHelper shareHelper = ShareHelper.instance;
-                Intrinsics.checkNotNull(shareHelper);
-                AuctionToBeStartActivity activity = (AuctionToBeStartActivity) this.delegate;
-                AuctionPigeonDetailsBean value = (AuctionPigeonDetailsBean) ((StateHolder) activity.getViewModel()
-                        .pigeonDetails.state).getValue();
-                String shedLogo;
-                if (value == null || (shedLogo = value.getShedLogo()) == null) {
-                    shedLogo = "";
-                }
-                String url = "https://share.example/#/pages/detail/index?auctionId="
-                        + activity.getViewModel().auctionId;
-                String title = activity.getViewModel().title;
-                StringBuilder builder = new StringBuilder("\u51a0\u519b\uff1a");
-                AuctionPigeonDetailsBean value1 = (AuctionPigeonDetailsBean) ((StateHolder) activity.getViewModel()
-                        .pigeonDetails.state).getValue();
-                // Same as onShareToFriend except for the final flag, which is true here.
-                shareHelper.share(activity, shedLogo, url, title,
-                        builder.append(value1 != null ? value1.getOwnerName() : null).toString(), true);
-                return;
-            }
-        }
     }
 
     @Override

@@ -142,8 +142,8 @@ class PigeonAuctionViewModel @Inject constructor(
     }
 
     /**
-     * loadingFlow turns true only after a successful bid and is never reset here. Errors are
-     * ignored.
+     * loadingFlow turns true after a successful bid, which then reloads the price log and the
+     * details; a refusal lowers it and shows the server's message.
      */
     fun submitProxyBid(maxPrice: Int) {
         val jsonMap: Map<String, String> = mapOf(
@@ -158,8 +158,9 @@ class PigeonAuctionViewModel @Inject constructor(
                     body = ViewModelRequests.buildJsonBody(this, LinkedHashMap(jsonMap))
                 )
             },
-            success = { loadingState.value = true },
-            error = { })
+            // The details are read again, so the proxy popup sees the proxy set and closes.
+            success = { loadingState.value = true; fetchFirstPage(); reload() },
+            error = { loadingState.value = false; ToastUtils.showLong(it.message) })
     }
 
 

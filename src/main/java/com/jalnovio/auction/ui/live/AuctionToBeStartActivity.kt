@@ -18,16 +18,16 @@ import kotlinx.coroutines.launch
 import unnamed.AppEventBus
 import unnamed.AuctionStartClickListener
 import unnamed.AuctionToBeStartBinding
-import unnamed.CompletedPriceRecordAdapter
+import unnamed.AuctionPriceRecordAdapter
 import unnamed.MqttStateEvent
 import unnamed.PigeonAuctionViewModel
 
 @AndroidEntryPoint(BaseActivity::class)
 class AuctionToBeStartActivity : Hilt_AuctionToBeStartActivity<AuctionToBeStartBinding>() {
 
-    private lateinit var liveAuctionPriceRecordAdapter: CompletedPriceRecordAdapter
+    private lateinit var liveAuctionPriceRecordAdapter: AuctionPriceRecordAdapter
 
-    private val viewModel by viewModels<PigeonAuctionViewModel>()
+    val viewModel by viewModels<PigeonAuctionViewModel>()
 
     override fun getLayoutId(): Int
         = R.layout.activity_auction_to_be_start
@@ -46,6 +46,8 @@ class AuctionToBeStartActivity : Hilt_AuctionToBeStartActivity<AuctionToBeStartB
             }
             .launchIn(lifecycleScope)
 
+        // The token gate in initView has closed the screen: the adapter was never made.
+        if (isFinishing) return
         lifecycleScope.launch {
             // The title is read again on each details emission, so it follows the latest details.
             viewModel.pigeonDetails.collect {
@@ -71,14 +73,14 @@ class AuctionToBeStartActivity : Hilt_AuctionToBeStartActivity<AuctionToBeStartB
             return
         }
         // Must run before the title and saleType are read below.
-        viewModel.parseIntent(intent)
+        viewModel.initFromIntent(intent)
         statusBarPadding = false
 
         setDefaultBackButton()
         setTitleText(viewModel.title)
         // saleType 1 hides the hint and shows the join panel. Any other value keeps the hint as
         // the click target.
-        if (viewModel.saleType == 1) {
+        if (viewModel.auctionStatus == 1) {
             binding.tvHint.visibility = View.GONE
             binding.llJoinOrElse.visibility = View.VISIBLE
         } else {
@@ -86,9 +88,9 @@ class AuctionToBeStartActivity : Hilt_AuctionToBeStartActivity<AuctionToBeStartB
         }
 
         liveAuctionPriceRecordAdapter =
-            CompletedPriceRecordAdapter(R.layout.item_live_completed_auction_price_record).apply {
-                setEmptyView(this@AuctionToBeStartActivity, R.layout.layout_live_auction_empty)
-                autoLoad()
+            AuctionPriceRecordAdapter(R.layout.item_live_completed_auction_price_record).apply {
+                setEmptyViewLayout(this@AuctionToBeStartActivity, R.layout.layout_live_auction_empty)
+                isEmptyViewEnable = true
             }
 
         binding.lvRecord.adapter = liveAuctionPriceRecordAdapter
