@@ -9,6 +9,6 @@ import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean
  */
 class ResultObserver(private val target: Any, private val kind: Int) : Observer<AuctionPigeonDetailsBean?> {
     override fun onChanged(value: AuctionPigeonDetailsBean?) {
-        if (kind == 1 && value?.isAlreadyAssigned == true) (target as BidProxyPopup).dismiss()
+        if (kind == 1 && value?.isActiveProxyUser == true) (target as BidProxyPopup).dismiss()
     }
 }
