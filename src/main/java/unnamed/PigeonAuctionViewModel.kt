@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PigeonAuctionViewModel @Inject constructor(
-    private val apiService: ApiService
+    internal val apiService: ApiService
 ) : BaseViewModel() {
 
     // 拍卖页码，默认0
@@ -81,7 +81,7 @@ class PigeonAuctionViewModel @Inject constructor(
      */
     fun reload() {
         launchRequest(
-            block = { apiService.getAuctionPigeonDetail(pigeonId ?: "") },
+            block = { fetchPigeonDetail() },
             success = { value: AuctionPigeonDetailsBean? ->
                 resultLiveData.value = value
                 detailsState.value = value
@@ -104,7 +104,7 @@ class PigeonAuctionViewModel @Inject constructor(
         val body = ViewModelRequests.buildJsonBody(this, LinkedHashMap(jsonMap))
         launchRequest(
             block = {
-                apiService.auctionPriceLogList(body = body)
+                FetchAuctionPriceLogCoroutine(this, body)()
             },
             success = { value ->
                 val records = value?.list

@@ -1,0 +1,48 @@
+package com.jalnovio.auction.ui.live
+
+import android.content.Intent
+import android.view.View
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The waiting room (held back until the data-binding mapper compiles): the login gate, then the
+ * pigeon's details and price log from the server, and the proxy-bid popup from the hint.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuctionToBeStartActivityTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun loggedOutTheWaitingRoomSendsToLogin() {
+        Robolectric.buildActivity(AuctionToBeStartActivity::class.java).setup()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theWaitingRoomLoadsThePigeonAndOpensTheProxyBid() {
+        stub.login()
+        // Pigeon 2001 waits in auction 102.
+        val intent = Intent(RuntimeEnvironment.getApplication(), AuctionToBeStartActivity::class.java)
+            .putExtra("pigeon_id", "2001").putExtra("auction_id", "102").putExtra("auction_name", "秋季特比环拍卖")
+        val activity = Robolectric.buildActivity(AuctionToBeStartActivity::class.java, intent).setup().resume().get()
+        assertEquals("追风", awaitMain { activity.viewModel.pigeonDetails.value }.pigeonName)
+        assertTrue(activity.binding.lvRecord.adapter != null)
+        assertEquals(View.VISIBLE, activity.binding.tvHint.visibility)
+        activity.binding.tvHint.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
