@@ -2,6 +2,7 @@ package com.jalnovio.auction.ui.live
 
 import android.content.Intent
 import android.view.View
+import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.login.LoginActivity
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The waiting room (held back until the data-binding mapper compiles): the login gate, then the
- * pigeon's details and price log from the server, and the proxy-bid popup from the hint.
+ * pigeon's details and price log from the server, the proxy-bid popup from the hint, and the share.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuctionToBeStartActivityTest {
@@ -44,5 +45,19 @@ class AuctionToBeStartActivityTest {
         assertEquals(View.VISIBLE, activity.binding.tvHint.visibility)
         activity.binding.tvHint.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theShareSendsThePigeonsPage() {
+        stub.login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AuctionToBeStartActivity::class.java)
+            .putExtra("pigeon_id", "2001").putExtra("auction_id", "102").putExtra("auction_name", "秋季特比环拍卖")
+        val activity = Robolectric.buildActivity(AuctionToBeStartActivity::class.java, intent).setup().get()
+        awaitMain { activity.viewModel.pigeonDetails.value }
+        activity.binding.tvRemindMe.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_share_friend).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("冠军：赵六") && text.endsWith("auctionId=102"))
     }
 }
