@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PigeonAuctionViewModel @Inject constructor(
-    private val apiService: ApiService
+    internal val apiService: ApiService
 ) : BaseViewModel() {
 
     // 拍卖页码，默认0
@@ -81,7 +81,7 @@ class PigeonAuctionViewModel @Inject constructor(
      */
     fun reload() {
         launchRequest(
-            block = { apiService.getAuctionPigeonDetail(pigeonId ?: "") },
+            block = { fetchPigeonDetail() },
             success = { value: AuctionPigeonDetailsBean? ->
                 resultLiveData.value = value
                 detailsState.value = value
@@ -104,7 +104,7 @@ class PigeonAuctionViewModel @Inject constructor(
         val body = ViewModelRequests.buildJsonBody(this, LinkedHashMap(jsonMap))
         launchRequest(
             block = {
-                apiService.auctionPriceLogList(body = body)
+                FetchAuctionPriceLogCoroutine(this, body)()
             },
             success = { value ->
                 val records = value?.list
@@ -142,8 +142,8 @@ class PigeonAuctionViewModel @Inject constructor(
     }
 
     /**
-     * loadingFlow turns true only after a successful bid and is never reset here. Errors are
-     * ignored.
+     * loadingFlow turns true after a successful bid, which then reloads the price log and the
+     * details; a refusal lowers it and shows the server's message.
      */
     fun submitProxyBid(maxPrice: Int) {
         val jsonMap: Map<String, String> = mapOf(
@@ -158,8 +158,9 @@ class PigeonAuctionViewModel @Inject constructor(
                     body = ViewModelRequests.buildJsonBody(this, LinkedHashMap(jsonMap))
                 )
             },
-            success = { loadingState.value = true },
-            error = { })
+            // The details are read again, so the proxy popup sees the proxy set and closes.
+            success = { loadingState.value = true; fetchFirstPage(); reload() },
+            error = { loadingState.value = false; ToastUtils.showLong(it.message) })
     }
 
 
