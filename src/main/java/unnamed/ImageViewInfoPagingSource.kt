@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.jalnovio.auction.data.remote.model.ImageViewInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ImageViewInfoPagingSource(private val binding: ImageViewerBinding) :
+class ImageViewInfoPagingSource(private val binding: ImageViewerVM) :
     PagingSource<Long, ImageViewInfo>() {
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, ImageViewInfo> {
         val data = when (params) {

@@ -10,25 +10,26 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.jalnovio.auction.R
 import com.github.iielse.imageviewer.widgets.BackgroundView
 import com.github.iielse.imageviewer.widgets.InterceptLayout
 
 open class ImageViewerDialog : BaseDialogFragment() {
     // 延迟初始化ViewModel（作用域为所属Dialog）
-    private val viewModel: ImageViewerVM by lazy { ViewModelProvider(this)[ImageViewerVM::class.java] }
+    internal val viewModel: ImageViewerVM by lazy { ViewModelProvider(this)[ImageViewerVM::class.java] }
     private val pagingViewModel: DataSourceVM by lazy { ViewModelProvider(this)[DataSourceVM::class.java] }
 
     // 惰性初始化核心依赖项
     private val transitionHelper by lazy { TransitionHelper() }
     private val thumbnailLoader by lazy { ThumbnailLoader() }
     private val viewCache by lazy { ViewCache() }
-    private val pagerAdapter: ViewerAdapter by lazy { ViewerAdapter(this) }
+    internal val pagerAdapter: ViewerAdapter by lazy { ViewerAdapter(this) }
 
     // Handler 消息标识
     private val hideDelayMessage = 110
-    private var binding: ImageViewerBinding? = null
+    internal var binding: ImageViewerBinding? = null
 
-    private var initialized = false
+    internal var initialized = false
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val pageSource by lazy { ViewerPageSource(this) }
     private val pageChangeCallback by lazy { ViewerPageChangeCallback(this, pagingViewModel, handler) }
@@ -105,9 +106,9 @@ open class ImageViewerDialog : BaseDialogFragment() {
         binding!!
         // Bound to viewLifecycleOwner so observers stop when the view is destroyed. The integer
         // tells the three sources apart.
-        viewModel.pageData.observe(viewLifecycleOwner, ViewerObserver(this, 0))
-        viewModel.pageState.observe(viewLifecycleOwner, ViewerObserver(this, 1))
-        pagingViewModel.actionEvent.observe(viewLifecycleOwner, ViewerObserver(this, 2))
+        viewModel.pageData.observe(viewLifecycleOwner, ViewEventObserver(this, 0))
+        viewModel.pageState.observe(viewLifecycleOwner, ViewEventObserver(this, 1))
+        pagingViewModel.actionEvent.observe(viewLifecycleOwner, ViewEventObserver(this, 2))
     }
 
     public override fun observeFlows() {

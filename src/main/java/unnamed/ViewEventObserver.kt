@@ -15,18 +15,18 @@ internal class ViewEventObserver(private val dialog: ImageViewerDialog, private 
         when (eventCode) {
             0 -> {
                 dialog.initialized = true
-                (dialog.pagerAdapter.value as ImagePagingAdapter).submitData(dialog.viewLifecycleOwner.lifecycle, value as PagingData<ImageViewInfo>)
+                dialog.pagerAdapter.submitData(dialog.viewLifecycleOwner.lifecycle, value as PagingData<ImageViewInfo>)
             }
             // A null value turns swiping back on rather than leaving it off.
-            1 -> dialog.binding!!.pager.setUserInputEnabled((value as Boolean?) ?: true)
+            1 -> dialog.binding!!.viewPager.setUserInputEnabled((value as Boolean?) ?: true)
             else -> {
                 val event = value as Pair<*, *>?
                 when (event?.first as String?) {
                     "dismiss" -> dialog.dismiss()
-                    "setCurrentItem" -> dialog.binding!!.pager.setCurrentItem(maxOf(event?.second as Int, 0))
+                    "setCurrentItem" -> dialog.binding!!.viewPager.setCurrentItem(maxOf(event?.second as Int, 0))
                     "removeItems" -> {
-                        val viewModel = dialog.viewModel.value
-                        val adapter = dialog.pagerAdapter.value as ImagePagingAdapter
+                        val viewModel = dialog.viewModel
+                        val adapter = dialog.pagerAdapter
                         val onAllRemoved = { onAllImagesRemoved(dialog) }
                         val removed = event?.second as? List<ImageViewInfo>
                         if (removed != null) {
