@@ -20,7 +20,7 @@ open class ImageViewerDialog : BaseDialogFragment() {
     private val pagingViewModel: DataSourceVM by lazy { ViewModelProvider(this)[DataSourceVM::class.java] }
 
     // 惰性初始化核心依赖项
-    private val transitionHelper by lazy { TransitionHelper() }
+    internal val transitionHelper by lazy { TransitionHelper() }
     private val thumbnailLoader by lazy { ThumbnailLoader() }
     private val viewCache by lazy { ViewCache() }
     internal val pagerAdapter: ViewerAdapter by lazy { ViewerAdapter(this) }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Message
 import androidx.recyclerview.widget.RecyclerView
 
-class RecyclerMessageCallback(val host: TransitionHost) : Handler.Callback {
+class RecyclerMessageCallback(val host: ImageViewerDialog) : Handler.Callback {
     override fun handleMessage(msg: Message): Boolean {
         // Drops queued messages with the same what, so repeated posts collapse into this one.
         msg.target.removeMessages(msg.what)
