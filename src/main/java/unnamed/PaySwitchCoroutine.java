@@ -67,7 +67,7 @@ public final class PaySwitchCoroutine extends SuspendLambda implements Function2
                 if (payData != null) {
                     // A toast asking to retry appears only when sending fails. A missing result or
                     // missing pay data ends silently.
-                    if (!MultiHolder.Companion.getInstance(activity).sendWechatPay(payData)) {
+                    if (!WechatPayHelper.Companion.getInstance(activity).sendWechatPay(payData)) {
                         ToastUtils.showLong("支付发起失败，请重试", new Object[0]);
                     }
                 }
