@@ -3,10 +3,13 @@ package unnamed
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.CommonTabLayout
 import com.jalnovio.auction.R
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +22,16 @@ import org.robolectric.annotation.Config
 class DataBindingLayoutTest {
 
     @Test
-    fun mainLayoutCarriesItsTagAndTheViewsItsBindingMaps() {
+    fun dataBindingInflatesTheMainLayoutIntoTheAppsBinding() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_JalnovioAuction)
-        val root = LayoutInflater.from(context).inflate(LayoutRes.activity_main, null)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), LayoutRes.activity_main, null, false)
 
-        assertEquals(LayoutRes.activity_main, LayoutIdLookup.sKeys[root.tag])
-        val slots = MainTabBinding.tabIndexes
-        val bySlot = (0 until slots.size()).associate { slots.valueAt(it) to root.findViewById<android.view.View>(slots.keyAt(it)) }
-        assertTrue(bySlot[1] is ViewPager2)
-        assertTrue(bySlot[2] is CommonTabLayout)
+        assertTrue(binding is MainTabBinding)
+        val main = binding as ActivityMainBinding
+        assertTrue(main.tabLayout is CommonTabLayout)
+        assertTrue(main.viewPager is ViewPager2)
+        assertSame(main.viewPager, main.root.findViewById(R.id.vp2_main_tab))
+        // The mapper clears the layout tag once the binding holds the root.
+        assertNull(main.root.tag)
     }
 }
