@@ -1,23 +1,18 @@
 package com.jalnovio.auction
 
-import android.os.Looper
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.jalnovio.auction.data.remote.model.LoginRequest
-import com.jalnovio.auction.stub.StubServer
-import kotlinx.coroutines.runBlocking
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.history.HistoryFragment
 import com.jalnovio.auction.ui.mine.MineFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.ApiModule
 import unnamed.AuctionItemViewDelegate
 import unnamed.AuctionMainFragment
 import unnamed.OrderDefaultFragment
@@ -29,37 +24,13 @@ import unnamed.OrderListFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
-    private lateinit var server: StubServer
-    private val prefs get() = SPUtils.getInstance("jalnovio_auction_pref")
+    @get:Rule
+    val stub = StubServerRule()
 
-    @Before
-    fun setUp() {
-        server = StubServer.start(0, 0)
-        System.setProperty("auction.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("auction.baseUrl")
-        prefs.clear()
-        server.close()
-    }
-
+    /** Logs in and stores only the member's id, as the list screens' tests do. */
     private fun logIn() {
-        val module = ApiModule.instance
-        val api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
-        prefs.put("auction_token", runBlocking { api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")) }.data!!.accessToken!!)
-        prefs.put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
-    }
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
+        stub.login()
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
     }
 
     private fun openMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -105,7 +76,10 @@ class MainTabsTest {
     @Test
     fun mineTabShowsTheLoggedInUsersName() {
         logIn()
-        val mine = openMain().tab<MineFragment>()
-        assertEquals("鸽友0000", awaitMain { mine.binding.tvBidName.text?.toString()?.ifEmpty { null } })
+        val main = openMain()
+        val mine = main.tab<MineFragment>()
+        assertEquals("鸽拍1", mine.binding.tvBidName.text.toString()) // the stored member has no bidName: app name + id
+        main.binding.viewPager.currentItem = 3 // on resume the tab fetches the member from the server
+        assertEquals("鸽友0000", awaitMain { mine.binding.tvBidName.text.toString().takeIf { it != "鸽拍1" } })
     }
 }

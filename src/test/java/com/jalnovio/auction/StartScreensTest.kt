@@ -6,14 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
-import com.jalnovio.auction.stub.StubServer
+import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.ui.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,21 +31,9 @@ import unnamed.NetworkMonitor
  */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
     private val prefs get() = SPUtils.getInstance("jalnovio_auction_pref")
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(0, 0)
-        System.setProperty("auction.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("auction.baseUrl")
-        prefs.clear()
-        server.close()
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

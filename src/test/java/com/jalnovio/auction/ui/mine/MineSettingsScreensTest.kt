@@ -1,21 +1,19 @@
 package com.jalnovio.auction.ui.mine
 
-import android.os.Looper
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.MainActivity
-import com.jalnovio.auction.data.remote.model.LoginRequest
-import com.jalnovio.auction.stub.StubServer
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.login.LoginActivity
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
 import com.jalnovio.auction.ui.mine.setting.SettingsActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.ApiModule
 import unnamed.ModifyAuctionNameBinding
 import unnamed.PrefsUtils
 
@@ -33,38 +30,14 @@ import unnamed.PrefsUtils
  */
 @RunWith(RobolectricTestRunner::class)
 class MineSettingsScreensTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
     private val prefs get() = SPUtils.getInstance("jalnovio_auction_pref")
 
-    @Before
-    fun setUp() {
-        server = StubServer.start(0, 0)
-        System.setProperty("auction.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("auction.baseUrl")
-        prefs.clear()
-        server.close()
-    }
-
+    /** Logs in and stores the server's member, as the login screen does. */
     private fun logIn() {
-        val module = ApiModule.instance
-        val api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
-        val token = runBlocking { api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")) }.data!!.accessToken!!
-        prefs.put("auction_token", token)
-        PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", runBlocking { api.loginMsg(token) }.data)
-    }
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
+        val token = stub.login()
+        PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", runBlocking { stub.api.loginMsg(token) }.data)
     }
 
     private fun mineTab(): Pair<MainActivity, MineFragment> {
@@ -97,7 +70,9 @@ class MineSettingsScreensTest {
         val binding = activity.binding as ModifyAuctionNameBinding
         binding.nameInput.setText("  ")
         binding.btnConfirm.performClick()
-        assertEquals("请输入竞拍名", ShadowToast.getTextOfLatestToast())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // ToastUtils shows its text in its own toast view.
+        assertEquals("请输入竞拍名", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
         assertFalse(activity.isFinishing)
     }
 
