@@ -4,9 +4,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppEventBus
+import unnamed.MainViewModel
 import unnamed.ModuleManager
 import unnamed.NetStateConnected
 import unnamed.NetworkMonitor
@@ -27,7 +31,7 @@ import unnamed.NetworkMonitor
 /**
  * The start's screens (held back until SplashActivity, MainActivity, the tab fragments and the
  * data-binding mapper compile): the privacy block and its buttons, the returning launch, double
- * back, the re-login event, the network toast and the wallet flags.
+ * back, the re-login event, the network toast, the wallet flags, tab switching and the update check.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
@@ -114,5 +118,24 @@ class StartScreensTest {
         repeat(20) { idle(); Thread.sleep(50) }
 
         assertEquals("true", prefs.getString("wallet_button_recharge"))
+    }
+
+    @Test
+    fun aTabTapTurnsThePageAndASwipeMovesTheTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        ((main.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
+        assertEquals(2, main.binding.viewPager.currentItem)
+        main.binding.viewPager.currentItem = 1
+        idle()
+        assertEquals(1, main.binding.tabLayout.currentTab)
+    }
+
+    @Test
+    fun theUpdateCheckKeepsTheServersNewerVersion() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val update = awaitMain { ViewModelProvider(main)[MainViewModel::class.java].updateInfo.value }
+        assertEquals("2", update.versionNum)
     }
 }

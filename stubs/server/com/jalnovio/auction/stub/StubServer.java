@@ -601,7 +601,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     private Object checkNew(Call c) {
-        int latest = 1;
+        int latest = 2;
         if (num(c.q("versionNum"), 0) >= latest) return ok(null);
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("downloadUrl", baseUrl() + "app.apk");
@@ -610,7 +610,7 @@ public final class StubServer implements AutoCloseable {
         v.put("os", c.q("os"));
         v.put("type", c.q("type"));
         v.put("updateContent", "新版本");
-        v.put("versionName", "1.0.0");
+        v.put("versionName", "1.0." + latest);
         v.put("versionNum", String.valueOf(latest));
         v.put("versionTime", time(System.currentTimeMillis()));
         return ok(v);
