@@ -2,6 +2,7 @@ package com.jalnovio.auction.ui.main
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
@@ -65,8 +66,8 @@ class AuctionSpecialTopicDetailsActivityTest {
         val tabs = activity.supportFragmentManager.fragments
         assertEquals(4, tabs.size)
         assertTrue(tabs[0] is AuctionListFragment && tabs[1] is WebViewFragment && tabs[2] is WebViewFragment && tabs[3] is AuctionServiceHelpFragment)
-        activity.binding.tabLayout.currentTab = 1
-        activity.binding.tabLayout.getTitleView(1).performClick()
+        // the tab's click listener sits on the tab view (title -> ll_tap -> tab), and fires only for another tab
+        (activity.binding.tabLayout.getTitleView(1).parent.parent as View).performClick()
         awaitMain { (tabs[1] as WebViewFragment).isHidden.not().takeIf { it } }
         val module = ApiModule.instance
         val api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
