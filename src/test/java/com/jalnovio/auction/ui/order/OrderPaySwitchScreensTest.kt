@@ -35,7 +35,7 @@ class OrderPaySwitchScreensTest {
     @Test
     fun onlinePayOpensTheCounterAndItsCloseEndsThePage() {
         stub.login()
-        val order = runBlocking { stub.api.getOrderList(1, 10, "1100").data!!.list!!.first { it.id == "9001" } }
+        val order = runBlocking { stub.api.getOrderList(0, 10, "1100").data!!.list!!.first { it.id == "9001" } }
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderPaySwitchActivity::class.java).putExtra("order_wait_pay", order as OrderListItemBean)
         val screen = Robolectric.buildActivity(OrderPaySwitchActivity::class.java, intent).setup().get()
         assertTrue(screen.binding.secondPayCheck.isChecked)
