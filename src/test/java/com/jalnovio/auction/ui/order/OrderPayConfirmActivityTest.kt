@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The pay confirm screen as an unpaid order row's 现场取鸽 opens it (held back until the data-binding mapper compiles):
- * picking the pigeon shows the amount the server computes; unpicking it gets the code's message.
+ * the pigeon opens picked; unpicking it gets the code's message, picking it again shows the amount the server computes.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderPayConfirmActivityTest {
@@ -35,10 +35,12 @@ class OrderPayConfirmActivityTest {
         val list: RecyclerView = activity.binding.listOfPickupPigeons
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
 
-        list.getChildAt(0).findViewById<CheckBox>(R.id.cb_pigeon_check).performClick()
-        assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })
-
-        activity.binding.submit.performClick()
+        // The order's pigeons open picked (Pigeon.isCheckStatusPigeon defaults to true): the first click unpicks it.
+        val check = list.getChildAt(0).findViewById<CheckBox>(R.id.cb_pigeon_check)
+        check.performClick()
         assertEquals("请选择要收的鸽子", awaitMain { ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() })
+
+        check.performClick()
+        assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })
     }
 }

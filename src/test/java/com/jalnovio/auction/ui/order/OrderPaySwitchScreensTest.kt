@@ -45,10 +45,11 @@ class OrderPaySwitchScreensTest {
         assertTrue(url.contains("/counter/"))
 
         val counter = Robolectric.buildActivity(LklWebViewActivity::class.java, started).setup().get()
-        OkHttpClient().newCall(Request.Builder().url("$url/pay").post(ByteArray(0).toRequestBody()).build()).execute().close()
+        OkHttpClient().newCall(Request.Builder().url("$url/pay").post(ByteArray(0).toRequestBody()).build()).execute().use { assertTrue(it.isSuccessful) }
         WebAppBridge(counter).closeWindow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         awaitMain { counter.isFinishing.takeIf { it } }
-        assertEquals("44600.00", counter.globalDataRepository.userInfoFlow.value.balance)
+        // The counter takes the money by card: the balance the page brings back is untouched.
+        assertEquals("50000.00", counter.globalDataRepository.userInfoFlow.value.balance)
     }
 }
