@@ -35,7 +35,7 @@ class OrderPaySwitchScreensTest {
     @Test
     fun onlinePayOpensTheCounterAndItsCloseEndsThePage() {
         stub.login()
-        val order = runBlocking { stub.api.getOrderList(1, 10, "1100").data!!.list!!.first { it.id == "9001" } }
+        val order = runBlocking { stub.api.getOrderList(0, 10, "1100").data!!.list!!.first { it.id == "9001" } }
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderPaySwitchActivity::class.java).putExtra("order_wait_pay", order as OrderListItemBean)
         val screen = Robolectric.buildActivity(OrderPaySwitchActivity::class.java, intent).setup().get()
         assertTrue(screen.binding.secondPayCheck.isChecked)
@@ -45,10 +45,11 @@ class OrderPaySwitchScreensTest {
         assertTrue(url.contains("/counter/"))
 
         val counter = Robolectric.buildActivity(LklWebViewActivity::class.java, started).setup().get()
-        OkHttpClient().newCall(Request.Builder().url("$url/pay").post(ByteArray(0).toRequestBody()).build()).execute().close()
+        OkHttpClient().newCall(Request.Builder().url("$url/pay").post(ByteArray(0).toRequestBody()).build()).execute().use { assertTrue(it.isSuccessful) }
         WebAppBridge(counter).closeWindow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         awaitMain { counter.isFinishing.takeIf { it } }
-        assertEquals("44600.00", counter.globalDataRepository.userInfoFlow.value.balance)
+        // The counter takes the money by card: the balance the page brings back is untouched.
+        assertEquals("50000.00", counter.globalDataRepository.userInfoFlow.value.balance)
     }
 }
