@@ -1,10 +1,13 @@
 package com.jalnovio.auction.ui.login
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,5 +87,16 @@ class LoginActivityTest {
         while (!activity.isFinishing && System.currentTimeMillis() < end + 10_000) { idle(); Thread.sleep(10) }
         assertTrue(activity.isFinishing)
         assertTrue(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_member").contains("13800000000"))
+    }
+
+    @Test
+    fun theAgreementLinksOpenTheirPages() {
+        val activity = open()
+        val text = activity.binding.tvAgreement.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        links.last().onClick(activity.binding.tvAgreement)
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(AgreementWebActivity::class.java.name, page.component!!.className)
+        assertEquals("用户协议", page.getStringExtra("title"))
     }
 }
