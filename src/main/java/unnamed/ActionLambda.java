@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.blankj.utilcode.util.SPUtils;
-import com.jalnovio.auction.data.remote.model.HomeBannerBean;
-import com.youth.banner.Banner;
-import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -66,49 +60,7 @@ public final class ActionLambda implements ValueProducer {
                 }
                 yield newList;
             }
-            case 2 -> {
-                // Sets up the home screen from the banner response. A null value gives the adapter
-                // null data.
-                AuctionMainFragment autoCache = (AuctionMainFragment) argument;
-                AuctionMainBinding auctionMainBinding = (AuctionMainBinding) autoCache.viewBinding();
-                AppCompatActivity activity = autoCache.hostActivity();
-                TaggedValue tagged = (TaggedValue) target;
-                HomeBannerBean value = (HomeBannerBean) tagged.value;
-                List data = value != null ? value.getBanners() : null;
-                BannerImageAdapter adapter = new BannerImageAdapter(data);
-                adapter.activity = activity;
-                Banner banner = auctionMainBinding.banner.setAdapter(adapter);
-                // The banner advances every 3000 ms.
-                banner.setIndicator(new CircleIndicator(autoCache.getContext()))
-                        .setLoopTime(3000L)
-                        .start();
-                AuctionMainBinding auctionMainBinding2 = (AuctionMainBinding) autoCache.viewBinding();
-                auctionMainBinding2.serviceView.setOnClickListener(
-                        new HomeEntryClickListener(autoCache, tagged, 0));
-                HomeBannerBean item = (HomeBannerBean) tagged.value;
-                // The customer service link is written even when it is null.
-                SPUtils.getInstance("jalnovio_auction_pref").put("online_customer_service_url",
-                        item != null ? item.getCustomerServiceLink() : null);
-                if (item != null) {
-                    List<String> list = item.getOfficialHotlines();
-                    if (list != null) {
-                        // An empty hotline list returns early, so the hotline click listener is
-                        // never set. A null item or a null list still sets it.
-                        if (list.isEmpty()) {
-                            yield result;
-                        }
-                        // The first hotline is both persisted and kept in AppConfig.
-                        SPUtils.getInstance("jalnovio_auction_pref").put("customer_service_phone", list.get(0));
-                        String number = list.get(0);
-                        Intrinsics.h(number, "<set-?>");
-                        AppConfig.customerServicePhone = number;
-                    }
-                }
-                AuctionMainBinding auctionMainBinding3 = (AuctionMainBinding) autoCache.viewBinding();
-                auctionMainBinding3.hotlineView.setOnClickListener(
-                        new HomeEntryClickListener(autoCache, tagged, 1));
-                yield result;
-            }
+            // Branch 2, the home banner rendering, is HomeBannerRenderer.
             // The default branch, the pay-confirm screen's take-pigeon amounts, is PayConfirmAmountAction.
             default -> result;
         };

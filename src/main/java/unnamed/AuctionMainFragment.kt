@@ -86,7 +86,7 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
         }
 
         lifecycleScope.launch {
-            viewModel.auctionResult.collectLatest { }
+            viewModel.auctionResult.collectLatest { HomeBannerRenderer(this@AuctionMainFragment, TaggedValue(null, it, null)).invoke() }
         }
 
         lifecycleScope.launch {

@@ -7,10 +7,16 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerImageAdapter extends BannerAdapter {
 
@@ -30,7 +36,7 @@ public final class BannerImageAdapter extends BannerAdapter {
     public BannerImageAdapter(Context context, ArrayList arrayList) {
         super(arrayList);
         viewType = 1;
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -40,40 +46,38 @@ public final class BannerImageAdapter extends BannerAdapter {
         // binding; the list constructor leaves it unset.
         switch (viewType) {
         case 0:
-            BannerHolder holder = (BannerHolder) obj;
+            BannerImageHolder holder = (BannerImageHolder) obj;
             String str = (String) obj2;
-            float f = ImageLoader.radius;
             ImageView view = holder != null ? holder.imageView : null;
-            Intrinsics.e(view);
-            ImageLoader.loadImage((AppCompatActivity) this.context, str, view, 10f, DrawableIds.pic_home_banner);
-            holder.imageView.setOnClickListener(new SwitchClickListener(1, str, this));
+            Intrinsics.checkNotNull(view);
+            ImageLoader.load((AppCompatActivity) this.context, str, view, 10f, DrawableIds.pic_home_banner);
+            holder.imageView.setOnClickListener(new BannerPreviewClickListener(1, str, this));
             break;
         default:
-            holder = (BannerHolder) obj;
+            holder = (BannerImageHolder) obj;
             String str2 = (String) obj2;
-            float f2 = ImageLoader.radius;
             ImageView imageView = holder != null ? holder.imageView : null;
-            Intrinsics.e(imageView);
+            Intrinsics.checkNotNull(imageView);
             Context c = this.context;
-            Intrinsics.h(c, "context");
-            BaseRequestOptions options = ImageLoader.requestOptions;
+            Intrinsics.checkNotNullParameter(c, "context");
+            RequestOptions options = new RequestOptions();
             options.getClass();
-            options.m(ScaleStrategy.crop, new CropTransformation(), true);
-            GlideRequestManager requestManager = com.bumptech.glide.Glide.b(c).c(c);
+            options.centerCrop();
+            RequestManager requestManager = Glide.with(c);
             requestManager.getClass();
-            new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str2).apply(options).into(imageView);
-            holder.imageView.setOnClickListener(new SwitchClickListener(2, str2, this));
+            requestManager.as(Drawable.class).load(str2).apply(options).into(imageView);
+            holder.imageView.setOnClickListener(new BannerPreviewClickListener(2, str2, this));
             break;
         }
     }
 
     @Override
     public final Object onCreateHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ImageView imageView = new ImageView(viewGroup.getContext());
         // -1 is MATCH_PARENT for width and height, so each image fills its banner page.
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        BannerHolder holder = new BannerHolder(imageView);
+        BannerImageHolder holder = new BannerImageHolder(imageView);
         holder.imageView = imageView;
         return holder;
     }

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.app.base.BaseActivity;
 import com.jalnovio.auction.app.view.ClearEditText;
-import com.jalnovio.auction.data.remote.model.ImageViewInfo;
 import com.jalnovio.auction.data.remote.model.SelectPictureBean;
 import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletLargeAmountActivity;
@@ -45,14 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 BannerAdapter.b((BannerAdapter) _targetv, (RecyclerView.ViewHolder) payloadv, view);
                 return;
-            case 1:
-                // A null target becomes an empty path, not a null one. Case 1 needs the adapter's
-                // context to be an AppCompatActivity; case 2 passes it without that cast.
-                ImagePreviewHelper.show((AppCompatActivity) ((BannerImageAdapter) payloadv).context, UW.n(new ImageViewInfo(System.currentTimeMillis(), _targetv == null ? "" : (String) _targetv, false, null, 12, null)));
-                return;
-            case 2:
-                ImagePreviewHelper.show(((BannerImageAdapter) payloadv).context, UW.n(new ImageViewInfo(System.currentTimeMillis(), _targetv == null ? "" : (String) _targetv, false, null, 12, null)));
-                return;
+            // Cases 1 and 2 (a banner image's preview) are BannerPreviewClickListener.
             case 3:
                 X6 _targetp = (X6) _targetv;
                 Gq.h(_targetp, "this$0");
