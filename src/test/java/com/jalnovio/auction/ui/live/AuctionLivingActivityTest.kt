@@ -4,16 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.aliyun.player.AliPlayer
-import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.R
-import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.login.LoginActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,22 +35,9 @@ class AuctionLivingActivityTest {
         System.clearProperty("auction.mqttUrl")
     }
 
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
     /** Logs in and opens the room of pigeon 1001 (auction 101 is running, start price 2000). */
     private fun openRoom(): AuctionLivingActivity {
-        val token = runBlocking {
-            stub.api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")).data!!.accessToken!!
-        }
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token", token)
+        stub.login()
         System.setProperty("auction.mqttUrl", stub.server.mqttUrl())
         val intent = Intent(RuntimeEnvironment.getApplication(), AuctionLivingActivity::class.java)
             .putExtra("pigeon_id", "1001").putExtra("auction_id", "101").putExtra("auction_name", "春季公棚决赛拍卖")

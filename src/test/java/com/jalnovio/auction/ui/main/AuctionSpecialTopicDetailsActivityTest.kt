@@ -1,23 +1,21 @@
 package com.jalnovio.auction.ui.main
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.jalnovio.auction.stub.StubServer
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.ApiModule
 import unnamed.AuctionListFragment
 import unnamed.AuctionServiceHelpFragment
 import unnamed.WebViewFragment
@@ -28,30 +26,12 @@ import unnamed.WebViewFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class AuctionSpecialTopicDetailsActivityTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
 
     @Before
     fun setUp() {
-        server = StubServer.start(0, 0)
-        System.setProperty("auction.baseUrl", server.baseUrl())
         SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("auction.baseUrl")
-        SPUtils.getInstance("jalnovio_auction_pref").clear()
-        server.close()
-    }
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
     }
 
     private fun open(auctionId: String) = Robolectric.buildActivity(
@@ -69,8 +49,6 @@ class AuctionSpecialTopicDetailsActivityTest {
         // the tab's click listener sits on the tab view (title -> ll_tap -> tab), and fires only for another tab
         (activity.binding.tabLayout.getTitleView(1).parent.parent as View).performClick()
         awaitMain { (tabs[1] as WebViewFragment).isHidden.not().takeIf { it } }
-        val module = ApiModule.instance
-        val api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
-        assertEquals("102", awaitMain { runBlocking { api.getHistoryAuctionList("1") }.data!!.firstOrNull()?.id?.takeIf { it == "102" } })
+        assertEquals("102", awaitMain { runBlocking { stub.api.getHistoryAuctionList("1") }.data!!.firstOrNull()?.id?.takeIf { it == "102" } })
     }
 }

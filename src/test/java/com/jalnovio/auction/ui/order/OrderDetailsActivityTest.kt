@@ -2,24 +2,18 @@ package com.jalnovio.auction.ui.order
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
-import com.blankj.utilcode.util.SPUtils
-import com.jalnovio.auction.data.remote.model.LoginRequest
-import com.jalnovio.auction.stub.StubServer
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ApiModule
 
 /**
  * The order details screen as an order row's 更多 opens it (held back until the data-binding mapper compiles):
@@ -27,33 +21,12 @@ import unnamed.ApiModule
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsActivityTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
 
     @Before
-    fun setUp() {
-        server = StubServer.start(0, 0)
-        System.setProperty("auction.baseUrl", server.baseUrl())
-        val module = ApiModule.instance
-        val api = module.provideApiService(module.provideRetrofit(module.provideOkHttpClient(), module.provideGsonConverterFactory()))
-        SPUtils.getInstance("jalnovio_auction_pref").put("auction_token",
-            runBlocking { api.loginByPassword(LoginRequest(identifier = "13800000000", password = "123456")) }.data!!.accessToken!!)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("auction.baseUrl")
-        SPUtils.getInstance("jalnovio_auction_pref").clear()
-        server.close()
-    }
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
+    fun logIn() {
+        stub.login()
     }
 
     @Test

@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,16 +23,6 @@ import unnamed.ViewModelRequests
 class SearchActivityTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun <T> awaitMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aHistoryTagSearchesAgainAndTheScreenCloses() {
