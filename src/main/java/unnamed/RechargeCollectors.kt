@@ -4,6 +4,7 @@ import android.content.Intent
 import com.blankj.utilcode.util.ToastUtils
 import com.jalnovio.auction.data.remote.model.PayResponseBean
 import com.jalnovio.auction.data.remote.model.status.PaymentType
+import com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -55,8 +56,7 @@ class BalanceStateCollector(private val activity: WalletRechargeActivity) : susp
         if (url.isNullOrBlank()) return
         activity.dismissLoading()
         activity.balanceViewModel._payState.value = LoginState(null, null)
-        // Named by class name: the counter page is built with the pay screens.
-        activity.startActivity(Intent().setClassName(activity, "com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity")
+        activity.startActivity(Intent(activity, LklWebViewActivity::class.java)
             .putExtra("title", "支付").putExtra("url", url))
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.Manifest
 import com.hjq.permissions.XXPermissions
+import com.jalnovio.auction.ui.mine.wallet.WalletLargeAmountActivity
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity
 
 /**
@@ -15,8 +16,7 @@ class WalletRechargeClickListener(private val activity: WalletRechargeActivity, 
     override fun onClick(view: View) {
         when (kind) {
             0 -> XXPermissions.with(activity).permission(Manifest.permission.POST_NOTIFICATIONS).request(RechargePermissionCallback(activity))
-            // Named by class name: the large-amount screen is built on its own.
-            else -> activity.startActivity(Intent().setClassName(activity, "com.jalnovio.auction.ui.mine.wallet.WalletLargeAmountActivity")
+            else -> activity.startActivity(Intent(activity, WalletLargeAmountActivity::class.java)
                 .putExtra("large_amount", activity.binding.customInput.text.toString())
                 .putExtra("large_people_name", activity.binding.customOutput.text.toString()))
         }
