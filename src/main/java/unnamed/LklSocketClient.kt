@@ -4,15 +4,9 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.blankj.utilcode.util.LogUtils
-import org.eclipse.paho.client.mqttv3.IMqttActionListener
-import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
-import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient
-import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttException
-import org.eclipse.paho.client.mqttv3.MqttMessage
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 
 /** A message's UTF-8 text from the pay counter's MQTT connection. */
 interface MessageListener {
@@ -39,36 +33,11 @@ class LklSocketClient private constructor() {
 
     fun connect() {
         try {
-            val client = MqttAsyncClient(
-                System.getProperty("auction.mqttUrl", "tcp://mqtt.app.example:1883"),
-                MqttAsyncClient.generateClientId(), MemoryPersistence()
-            )
-            client.setCallback(object : MqttCallbackExtended {
-                override fun connectComplete(reconnect: Boolean, serverURI: String) {
-                    main.post { listener?.onMessage(serverURI) }
-                }
-
-                override fun connectionLost(cause: Throwable?) {
-                    LogUtils.e(cause)
-                }
-
-                override fun messageArrived(topic: String, message: MqttMessage) {
-                    val text = String(message.payload, Charsets.UTF_8)
-                    main.post { messageListener?.onMessage(text) }
-                }
-
-                override fun deliveryComplete(token: IMqttDeliveryToken?) {
-                }
-            })
+            val client = newMqttClient(main, { listener?.onMessage(it) }, { LogUtils.e(it) },
+                { _, text -> messageListener?.onMessage(text) })
             this.client = client
-            client.connect(MqttConnectOptions().apply { isCleanSession = true }, null, object : IMqttActionListener {
-                override fun onSuccess(token: IMqttToken?) {
-                }
-
-                override fun onFailure(token: IMqttToken?, exception: Throwable?) {
-                    main.post { listener?.onError(exception?.message) }
-                }
-            })
+            client.connect(MqttConnectOptions().apply { isCleanSession = true }, null,
+                mainThreadListener(main, {}) { listener?.onError(it?.message) })
         } catch (e: MqttException) {
             listener?.onError(e.message)
         }
@@ -76,14 +45,8 @@ class LklSocketClient private constructor() {
 
     fun subscribe(topic: String) {
         try {
-            client?.subscribe(topic, 1, null, object : IMqttActionListener {
-                override fun onSuccess(token: IMqttToken?) {
-                    main.post { listener?.onComplete(topic) }
-                }
-
-                override fun onFailure(token: IMqttToken?, exception: Throwable?) {
-                    main.post { listener?.onError(exception?.message) }
-                }
+            client?.subscribe(topic, 1, null, mainThreadListener(main, { listener?.onComplete(topic) }) {
+                listener?.onError(it?.message)
             })
         } catch (e: MqttException) {
             listener?.onError(e.message)
@@ -93,12 +56,7 @@ class LklSocketClient private constructor() {
     fun disconnect() {
         val client = client ?: return
         this.client = null
-        try {
-            if (client.isConnected) client.disconnectForcibly()
-            client.close(true)
-        } catch (e: MqttException) {
-            LogUtils.e(e)
-        }
+        client.closeQuietly()
     }
 
     companion object {

@@ -33,40 +33,16 @@ class MqttManager private constructor() {
 
     fun connect() {
         try {
-            val client = MqttAsyncClient(
-                System.getProperty("auction.mqttUrl", "tcp://mqtt.app.example:1883"),
-                MqttAsyncClient.generateClientId(), MemoryPersistence()
-            )
-            client.setCallback(object : MqttCallbackExtended {
-                override fun connectComplete(reconnect: Boolean, serverURI: String) {
-                    main.post { listener?.onConnectSuccess(serverURI) }
-                }
-
-                override fun connectionLost(cause: Throwable?) {
-                    main.post { listener?.onConnectionLost() }
-                }
-
-                override fun messageArrived(topic: String, message: MqttMessage) {
-                    val text = String(message.payload, Charsets.UTF_8)
-                    main.post { messageListener?.invoke(topic, text) }
-                }
-
-                override fun deliveryComplete(token: IMqttDeliveryToken?) {
-                }
-            })
+            val client = newMqttClient(main, { listener?.onConnectSuccess(it) },
+                { main.post { listener?.onConnectionLost() } }, { topic, text -> messageListener?.invoke(topic, text) })
             this.client = client
             val options = MqttConnectOptions().apply {
                 isAutomaticReconnect = true
                 isCleanSession = true
             }
-            client.connect(options, null, object : IMqttActionListener {
-                override fun onSuccess(token: IMqttToken?) {
-                }
-
-                override fun onFailure(token: IMqttToken?, exception: Throwable?) {
-                    LogUtils.e(exception)
-                    main.post { listener?.onConnectFailure() }
-                }
+            client.connect(options, null, mainThreadListener(main, {}) {
+                LogUtils.e(it)
+                listener?.onConnectFailure()
             })
         } catch (e: MqttException) {
             LogUtils.e(e)
@@ -77,14 +53,8 @@ class MqttManager private constructor() {
     fun subscribe(topic: String) {
         val client = client ?: return
         try {
-            client.subscribe(topic, 1, null, object : IMqttActionListener {
-                override fun onSuccess(token: IMqttToken?) {
-                    main.post { listener?.onSubscribeSuccess(topic) }
-                }
-
-                override fun onFailure(token: IMqttToken?, exception: Throwable?) {
-                    main.post { listener?.onSubscribeFailure(topic) }
-                }
+            client.subscribe(topic, 1, null, mainThreadListener(main, { listener?.onSubscribeSuccess(topic) }) {
+                listener?.onSubscribeFailure(topic)
             })
         } catch (e: MqttException) {
             listener?.onSubscribeFailure(topic)
@@ -94,12 +64,7 @@ class MqttManager private constructor() {
     fun disconnect() {
         val client = client ?: return
         this.client = null
-        try {
-            if (client.isConnected) client.disconnectForcibly()
-            client.close(true)
-        } catch (e: MqttException) {
-            LogUtils.e(e)
-        }
+        client.closeQuietly()
     }
 
     companion object {
@@ -107,5 +72,58 @@ class MqttManager private constructor() {
 
         @JvmStatic
         fun getInstance(): MqttManager = manager
+    }
+}
+
+/**
+ * A Paho client on the broker of -Dauction.mqttUrl (the live room's MqttManager, the pay counter's
+ * LklSocketClient): connected and message events run on the main thread, a lost connection where Paho reports it.
+ */
+internal fun newMqttClient(
+    main: Handler, onConnected: (String) -> Unit, onLost: (Throwable?) -> Unit, onMessage: (String, String) -> Unit,
+): MqttAsyncClient {
+    val client = MqttAsyncClient(
+        System.getProperty("auction.mqttUrl", "tcp://mqtt.app.example:1883"),
+        MqttAsyncClient.generateClientId(), MemoryPersistence()
+    )
+    client.setCallback(object : MqttCallbackExtended {
+        override fun connectComplete(reconnect: Boolean, serverURI: String) {
+            main.post { onConnected(serverURI) }
+        }
+
+        override fun connectionLost(cause: Throwable?) {
+            onLost(cause)
+        }
+
+        override fun messageArrived(topic: String, message: MqttMessage) {
+            val text = String(message.payload, Charsets.UTF_8)
+            main.post { onMessage(topic, text) }
+        }
+
+        override fun deliveryComplete(token: IMqttDeliveryToken?) {
+        }
+    })
+    return client
+}
+
+/** A Paho action listener whose answers run on the main thread. */
+internal fun mainThreadListener(main: Handler, onSuccess: () -> Unit, onFailure: (Throwable?) -> Unit) =
+    object : IMqttActionListener {
+        override fun onSuccess(token: IMqttToken?) {
+            main.post { onSuccess() }
+        }
+
+        override fun onFailure(token: IMqttToken?, exception: Throwable?) {
+            main.post { onFailure(exception) }
+        }
+    }
+
+/** Drops the connection at once and frees the client; a failure is only logged. */
+internal fun MqttAsyncClient.closeQuietly() {
+    try {
+        if (isConnected) disconnectForcibly()
+        close(true)
+    } catch (e: MqttException) {
+        LogUtils.e(e)
     }
 }
