@@ -2,7 +2,10 @@ package unnamed;
 
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity;
 
-public final class ActivityStoreSupplier2 extends LambdaBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityStoreSupplier2 extends Lambda implements Function0 {
     public final int kind;
 
     public final MailingAddressListActivity activity;

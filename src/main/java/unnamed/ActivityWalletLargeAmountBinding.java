@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of activity_wallet_large_amount: the bank account to transfer to, with copy buttons, the
- * expiry tip, the submit-proof button and the help questions.
+ * expiry tip, the submit-proof button and the help questions; the amount and payer-name rows and the
+ * transfer-done button (found by id).
  */
 public abstract class ActivityWalletLargeAmountBinding extends ViewDataBinding {
     public final TextView tvAccountName;
@@ -24,6 +25,9 @@ public abstract class ActivityWalletLargeAmountBinding extends ViewDataBinding {
     public final TextView tvAccountCopy;
     public final TextView tvExpirationTip;
     public final TextView tvContactService;
+    public final View layoutAmount;
+    public final View layoutName;
+    public final View btnTransferDone;
 
     public ActivityWalletLargeAmountBinding(DataBindingComponent bindingComponent, View root, TextView tvAccountName, TextView tvBankName, TextView tvAccount, TextView descriptionText, RecyclerView rvHelpQuestion, AppCompatButton btnSubmit, TextView tvAccountNameCopy, TextView tvBankNameCopy, TextView tvAccountCopy, TextView tvExpirationTip, TextView tvContactService) {
         super((Object) bindingComponent, root, 0);
@@ -38,5 +42,8 @@ public abstract class ActivityWalletLargeAmountBinding extends ViewDataBinding {
         this.tvAccountCopy = tvAccountCopy;
         this.tvExpirationTip = tvExpirationTip;
         this.tvContactService = tvContactService;
+        this.layoutAmount = root.findViewById(com.jalnovio.auction.R.id.layout_amount);
+        this.layoutName = root.findViewById(com.jalnovio.auction.R.id.layout_name);
+        this.btnTransferDone = root.findViewById(com.jalnovio.auction.R.id.btn_transfer_done);
     }
 }

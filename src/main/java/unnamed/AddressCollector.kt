@@ -3,8 +3,8 @@ package unnamed
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity
 
 suspend fun addressCollector(activity: MailingAddressListActivity) {
-    CoroutineUtils.collect(activity.viewModel.addressFlow) {
+    activity.viewModel.listState.collect {
         // Each emitted address value is handed to bindData as it arrives.
-        activity.bindData(it)
+        (MailingAddressRefreshCoroutine(activity, null) as suspend (AuctionListState) -> Unit)(it)
     }
 }

@@ -9,7 +9,7 @@ class MailingAddressCollector2(private val activity: MailingAddressListActivity)
         // Collection runs only while STARTED and restarts each time the activity returns to
         // STARTED.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.collectAddressList()
+            collectAddressList(activity)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -7,9 +8,9 @@ import kotlinx.coroutines.flow.filterNotNull
  * Skips null events. A new event cancels a handler still running.
  */
 internal suspend fun setMailingAddressCollectCoroutine(repository: SetMailingAddressActivity) {
-    repository.getViewModel().events
+    repository.viewModel.updateState
         .filterNotNull()
         .collectLatest { event ->
-            repository.onMailingAddressEvent(event)
+            OnSaveAddressCollector(repository).emit(event)
         }
 }

@@ -1,15 +1,25 @@
 package com.jalnovio.auction.ui.mine
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalnovio.auction.R
+import com.jalnovio.auction.data.remote.model.AreaCode
+import com.jalnovio.auction.data.remote.model.DeliveryAddressBean
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity
 import com.jalnovio.auction.ui.mine.wallet.DetailsIncomeExpenditureActivity
+import com.jalnovio.auction.ui.order.OrderPayConfirmActivity
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,14 +27,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AddressPicker
 import unnamed.DefaultOrderFragment
 
 /**
  * The address and wallet-record screens (held back until the data-binding mapper, NavigationClickListener and
- * HiltDataBindingFragment compile): list, add form checks, picker, records tab.
+ * HiltDataBindingFragment compile): list, delete, add form checks, picker, location, the address of an order
+ * payment, records tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressWalletScreensTest {
@@ -33,6 +46,57 @@ class AddressWalletScreensTest {
 
     private fun toast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Saves an address for the logged-in member, as the editor's confirm does. */
+    private fun saveAddress() = runBlocking {
+        stub.api.addDeliveryAddress(DeliveryAddressBean(address = "幸福路1号", consignee = "张三", mobile = "13800000001",
+            defaultAddress = "1", areaCode = AreaCode("北京市", "110100", "东城区", "110101", "北京市", "110000")))
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    @Test
+    fun theListShowsTheSavedAddressAndADeleteTakesItOff() {
+        stub.login()
+        saveAddress()
+        val list = Robolectric.buildActivity(MailingAddressListActivity::class.java).setup().get()
+        assertEquals("张三", awaitMain { list.mailingAddressAdapter.items.ifEmpty { null } }.single().consignee)
+        laidOut(list.binding.recyclerView).getChildAt(0).findViewById<View>(R.id.textView_delete).performClick()
+        awaitMain { ShadowDialog.getLatestDialog() }.findViewById<View>(android.R.id.button3).performClick()
+        assertEquals("删除成功", awaitMain { toast() })
+        awaitMain { list.mailingAddressAdapter.items.takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun theDevicesLocationFillsTheRegionOfANewAddress() {
+        stub.login()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val editor = Robolectric.buildActivity(SetMailingAddressActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.54; longitude = 113.94 })
+        assertEquals("广东省/深圳市/南山区", awaitMain { editor.binding.showCountryText.text?.toString()?.ifEmpty { null } })
+    }
+
+    @Test
+    fun anOrderPaymentTakesTheAddressChosenFromTheList() {
+        stub.login()
+        saveAddress()
+        val order = runBlocking { stub.api.getOrderList(0, 20, "1100") }.data!!.list!!.first()
+        val confirm = Robolectric.buildActivity(OrderPayConfirmActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderPayConfirmActivity::class.java)
+                .putExtra("order_wait_pay", order).putExtra("take_pigeon_Type", 2)).setup().get()
+        confirm.binding.page.performClick()
+        val open = shadowOf(confirm).nextStartedActivityForResult.intent
+        val list = Robolectric.buildActivity(MailingAddressListActivity::class.java, open).setup().get()
+        awaitMain { list.mailingAddressAdapter.items.ifEmpty { null } }
+        laidOut(list.binding.recyclerView).getChildAt(0).performClick()
+        assertTrue(list.isFinishing)
+        shadowOf(confirm).receiveResult(open, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        assertTrue(confirm.binding.content.text.startsWith("联系人：张三\n电话：13800000001\n北京市"))
+    }
 
     @Test
     fun theAddButtonOpensTheEditorInAddMode() {

@@ -1,6 +1,8 @@
 package com.jalnovio.auction.ui.mine.wallet
 
 import android.content.Intent
+import android.widget.TextView
+import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
 import org.junit.Assert.assertEquals
@@ -11,10 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The large-amount screen as the pay switch's transfer path opens it (held back until the data-binding mapper
- * compiles): the bank account from pay/largeTransfer is shown with its expiry tip.
+ * compiles): the bank account from pay/largeTransfer is shown with its expiry tip, and in the ask dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletLargeAmountActivityTest {
@@ -30,5 +33,8 @@ class WalletLargeAmountActivityTest {
         assertEquals("招商银行", awaitMain { activity.binding.tvBankName.text?.toString()?.ifEmpty { null } })
         assertTrue(activity.binding.tvAccount.text.startsWith("6214"))
         assertTrue(activity.binding.tvExpirationTip.text.endsWith("前完成转账，否则该卡号将失效需要重新进入获取"))
+        val ask = awaitMain { ShadowDialog.getLatestDialog() }
+        assertEquals(activity.binding.tvAccount.text, ask.findViewById<TextView>(R.id.tv_bank_account).text)
+        assertEquals("北京分行", ask.findViewById<TextView>(R.id.tv_bank_branch).text.toString())
     }
 }

@@ -1,10 +1,16 @@
 package com.jalnovio.auction.ui.mine.wallet
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import com.jalnovio.auction.MainActivity
+import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.ui.live.AuctionLivingActivity
+import com.jalnovio.auction.ui.mine.MineFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,12 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.LiveAuctionActivityBinding
 import unnamed.PrefsUtils
 
 /**
  * The recharge and withdraw screens (held back until the data-binding mapper compiles): the member's
- * balance as the login stores it, the withdraw checks and debit, the recharge up to its pay counter.
+ * balance as the login stores it, the withdraw checks and debit, the recharge up to its pay counter; the
+ * Mine tab's wallet and the live room's recharge prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletScreensTest {
@@ -33,6 +42,35 @@ class WalletScreensTest {
 
     private fun toast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun theMineTabShowsTheBalanceAndTheWalletButtonsTheServerSwitchesOn() {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mine = awaitMain { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull() }
+        assertEquals("50000.00", awaitMain { mine.binding.tvBalance.text?.toString()?.ifEmpty { null } })
+        awaitMain { mine.binding.btnWithdraw.takeIf { it.visibility == View.VISIBLE } }
+        mine.binding.btnRecharge.performClick()
+        assertEquals(WalletRechargeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theLiveRoomsRechargePromptOpensTheRecharge() {
+        login()
+        System.setProperty("auction.mqttUrl", stub.server.mqttUrl())
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), AuctionLivingActivity::class.java)
+                .putExtra("pigeon_id", "1001").putExtra("auction_id", "101")
+            val room = Robolectric.buildActivity(AuctionLivingActivity::class.java, intent).setup().get()
+            awaitMain { room.viewModel.pigeonDetails.value }
+            room.binding.bidAmount.setValue(60000) // above the member's credit of 50000
+            (room.binding as LiveAuctionActivityBinding).llBidStepperRoot.performClick()
+            awaitMain { ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.confirmButton).performClick()
+            assertEquals(WalletRechargeActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
+        } finally {
+            System.clearProperty("auction.mqttUrl")
+        }
+    }
 
     @Test
     fun withdrawRefusesMoreThanTheBalanceAndDebitsAGoodAmount() {
