@@ -70,12 +70,12 @@ class AddressWalletScreensTest {
     @Test
     fun theDevicesLocationFillsTheRegionOfANewAddress() {
         stub.login()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val controller = Robolectric.buildActivity(SetMailingAddressActivity::class.java)
+        val locations = shadowOf(controller.get().getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        val editor = Robolectric.buildActivity(SetMailingAddressActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val editor = controller.setup().get()
         locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.54; longitude = 113.94 })
         assertEquals("广东省/深圳市/南山区", awaitMain { editor.binding.showCountryText.text?.toString()?.ifEmpty { null } })
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
@@ -47,6 +48,8 @@ class WalletScreensTest {
     fun theMineTabShowsTheBalanceAndTheWalletButtonsTheServerSwitchesOn() {
         login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { SPUtils.getInstance("jalnovio_auction_pref").getString("wallet_button_withdraw").ifEmpty { null } }
+        main.binding.viewPager.currentItem = 3 // the Mine tab, once the start stored the server's wallet buttons
         val mine = awaitMain { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull() }
         assertEquals("50000.00", awaitMain { mine.binding.tvBalance.text?.toString()?.ifEmpty { null } })
         awaitMain { mine.binding.btnWithdraw.takeIf { it.visibility == View.VISIBLE } }
