@@ -19,8 +19,8 @@ class ListClickListener(private val activity: MailingAddressListActivity, val ki
         val item = adapter.getItem(position) ?: return
         if (kind == 0) {
             ActivityUtils.startActivity(
-                SetMailingAddressActivity::class.java,
-                bundleOf("modify_address_type" to 1, "modify_address_bean" to item)
+                bundleOf("modify_address_type" to 1, "modify_address_bean" to item),
+                SetMailingAddressActivity::class.java
             )
         } else {
             BaseActivity.showConfirmDialog(activity, "确定删除该地址吗？", isNegativeOption = true,

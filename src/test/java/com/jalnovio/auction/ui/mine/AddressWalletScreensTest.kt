@@ -68,6 +68,21 @@ class AddressWalletScreensTest {
     }
 
     @Test
+    fun aRowsEditOpensTheEditorAndItsConfirmSavesTheChange() {
+        stub.login()
+        saveAddress()
+        val list = Robolectric.buildActivity(MailingAddressListActivity::class.java).setup().get()
+        awaitMain { list.mailingAddressAdapter.items.ifEmpty { null } }
+        laidOut(list.binding.recyclerView).getChildAt(0).findViewById<View>(R.id.textView_edit).performClick()
+        val editor = Robolectric.buildActivity(SetMailingAddressActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertEquals("北京市/北京市/东城区", editor.binding.showCountryText.text.toString())
+        editor.binding.editTextPerson.setText("王五")
+        editor.binding.textViewConfirm.performClick()
+        awaitMain { editor.isFinishing.takeIf { it } }
+        assertEquals("王五", runBlocking { stub.api.getDeliveryAddressList(0, 20) }.data!!.list!!.single().consignee)
+    }
+
+    @Test
     fun theDevicesLocationFillsTheRegionOfANewAddress() {
         stub.login()
         shadowOf(RuntimeEnvironment.getApplication())
