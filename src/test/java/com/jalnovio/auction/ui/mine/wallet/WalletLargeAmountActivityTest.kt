@@ -1,6 +1,7 @@
 package com.jalnovio.auction.ui.mine.wallet
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
@@ -13,11 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The large-amount screen as the pay switch's transfer path opens it (held back until the data-binding mapper
- * compiles): the bank account from pay/largeTransfer is shown with its expiry tip, and in the ask dialog.
+ * compiles): the bank account from pay/largeTransfer is shown with its expiry tip, and in the ask dialog, whose
+ * confirm opens the records once the transfer is marked done.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletLargeAmountActivityTest {
@@ -36,5 +39,9 @@ class WalletLargeAmountActivityTest {
         val ask = awaitMain { ShadowDialog.getLatestDialog() }
         assertEquals(activity.binding.tvAccount.text, ask.findViewById<TextView>(R.id.tv_bank_account).text)
         assertEquals("北京分行", ask.findViewById<TextView>(R.id.tv_bank_branch).text.toString())
+        // "转账完成" starts the countdown to the account's expiry; while it runs the dialog's confirm opens the records.
+        activity.binding.btnTransferDone.performClick()
+        ask.findViewById<View>(R.id.b_confirm).performClick()
+        assertEquals(DetailsIncomeExpenditureActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
