@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.jalnovio.auction.data.remote.model.SearchBean
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The home list into the fragment, as AuctionMainFragment.observeData's listState collector does: the spinner ends, the list shows. */
+class AuctionStateCollector(private val fragment: AuctionMainFragment) : FlowCollector<List<SearchBean>> {
+    override suspend fun emit(value: List<SearchBean>) {
+        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.auctionMainListAdapter.submitList(value)
+    }
+}
+
+/** The home tab's view model, the one its `by viewModels()` holds. */
+fun AuctionMainFragment.getViewModel(): HomeRepository = ViewModelProvider(this)[HomeRepository::class.java]
