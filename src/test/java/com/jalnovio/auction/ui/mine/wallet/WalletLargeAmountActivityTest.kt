@@ -1,5 +1,6 @@
 package com.jalnovio.auction.ui.mine.wallet
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -43,5 +44,16 @@ class WalletLargeAmountActivityTest {
         activity.binding.btnTransferDone.performClick()
         ask.findViewById<View>(R.id.b_confirm).performClick()
         assertEquals(DetailsIncomeExpenditureActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAmountPickedOnItsScreenIsTheAmountToRemit() {
+        stub.login()
+        val activity = Robolectric.buildActivity(WalletLargeAmountActivity::class.java).setup().get()
+        activity.binding.layoutAmount.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(AmountSelectionActivity::class.java.name, pick.component!!.className)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("large_amount", "80000"))
+        assertEquals("80000", activity.viewModel.remitAmount)
     }
 }
