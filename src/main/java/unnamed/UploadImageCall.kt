@@ -22,6 +22,8 @@ class UploadImageCall(
                 items.add(0, SelectPictureBean(file.path, uploadResult.getOrNull(), true))
                 items
             }
+            // The vouchers so far, for the large-amount screen's submit.
+            repository.uploadedImage.tryEmit(PickedFile(repository.pictures.value))
         } else {
             repository._status.update { AvatarError("上传失败") }
         }

@@ -2,6 +2,7 @@ package com.jalnovio.auction.ui.mine.wallet
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.jalnovio.auction.R
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * The large-amount screen as the pay switch's transfer path opens it (held back until the data-binding mapper
@@ -55,5 +58,21 @@ class WalletLargeAmountActivityTest {
         assertEquals(AmountSelectionActivity::class.java.name, pick.component!!.className)
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("large_amount", "80000"))
         assertEquals("80000", activity.viewModel.remitAmount)
+    }
+
+    @Test
+    fun anUploadedVoucherIsSubmittedAndTheRecordsOpen() {
+        stub.login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), WalletLargeAmountActivity::class.java)
+            .putExtra("large_amount", "60000").putExtra("large_people_name", "张三")
+        val activity = Robolectric.buildActivity(WalletLargeAmountActivity::class.java, intent).setup().get()
+        activity.binding.btnSubmit.performClick()
+        assertEquals("请上传图片", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        val voucher = File(activity.filesDir, "voucher.jpg").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
+        activity.onImageSelected(Uri.fromFile(voucher)) // as the image picker answers
+        awaitMain { runCatching { activity.pickedFile }.getOrNull()?.takeIf { it.items.any { picture -> picture.isDisplayPicture } } }
+        activity.binding.btnSubmit.performClick()
+        val records = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(DetailsIncomeExpenditureActivity::class.java.name, records.component!!.className)
     }
 }
