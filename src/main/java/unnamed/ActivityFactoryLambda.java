@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ActivityFactoryLambda extends LambdaBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityFactoryLambda extends Lambda implements Function0 {
     public final AuctionServiceHelpFragment activity;
 
     public ActivityFactoryLambda(AuctionServiceHelpFragment auctionServiceHelpFragment) {

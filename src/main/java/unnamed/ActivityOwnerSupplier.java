@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class backs three suppliers chosen by kind: 0 gives the activity's ViewModelStore, 1 its
  * default creation extras, any other value the fragment itself.
  */
-public final class ActivityOwnerSupplier extends LambdaBase implements ValueProducer {
+public final class ActivityOwnerSupplier extends Lambda implements Function0 {
     public final int kind;
     public final AuctionListFragment fragment;
 
@@ -21,7 +25,7 @@ public final class ActivityOwnerSupplier extends LambdaBase implements ValueProd
         switch (kind) {
         case 0:
             final ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-            KotlinChecks.checkNotNullValue(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         case 1:
             return fragment.requireActivity().getDefaultViewModelCreationExtras();

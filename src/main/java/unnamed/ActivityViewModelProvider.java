@@ -2,11 +2,14 @@ package unnamed;
 
 import com.jalnovio.auction.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Case 0 supplies the activity's ViewModelStore. Every other case supplies its default creation
  * extras.
  */
-public final class ActivityViewModelProvider extends LambdaBase implements Function0 {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public final int $case;
     public final MainActivity mActivity;
 

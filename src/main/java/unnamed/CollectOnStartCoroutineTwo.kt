@@ -6,6 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun CollectOnStartCoroutineTwo(fragment: AuctionSpecialTopicFragment) {
     // Collection runs only while STARTED, restarting on each start and cancelling on stop.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectWith(fragment.mainViewModel.listFlow, ListResultCollector(fragment, null))
+        fragment.mainViewModel.listState.collect { AuctionSpecialTopicFragment.onListResult(fragment, it) }
     }
 }

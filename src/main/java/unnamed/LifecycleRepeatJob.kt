@@ -6,6 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun AuctionSpecialTopicFragment.repeatObserve() {
     // Collection is cancelled below STARTED and rerun on each return to STARTED.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectUiState()
+        mainViewModel.listState.collect { AuctionSpecialTopicFragment.onListResult(this@repeatObserve, it) }
     }
 }

@@ -11,7 +11,7 @@ class RepeatOnLifecycleCoroutine(
         // Collection restarts each time the lifecycle reaches STARTED; collectLatest drops
         // handling of a state once a newer one arrives.
         viewModel.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.getMainViewModel().stateFlow.collectLatest(ViewModelCollector(viewModel))
+            viewModel.mainViewModel.pigeonListState.collectLatest { AuctionSpecialTopicFragment.onListResult(viewModel, it) }
         }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object mResult;
     public int mLabel;
     public final AuthRepository mOwner;
 
-    public ResumableContinuation(AuthRepository authRepository, BaseContinuation completion) {
+    public ResumableContinuation(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.mOwner = authRepository;
     }
@@ -21,6 +25,6 @@ public final class ResumableContinuation extends BaseContinuation {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultBoxing.boxResult(outcome);
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the login-by-code call: when it suspends, the marker is passed straight up, and any
  * other outcome is wrapped in a Result.
  */
-public final class SuspendContinuation extends AbstractCoroutine {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository authRepository;
 
-    public SuspendContinuation(AuthRepository auth, AbstractCoroutine continuation) {
+    public SuspendContinuation(AuthRepository auth, Continuation continuation) {
         super(continuation);
         authRepository = auth;
     }
@@ -23,6 +27,6 @@ public final class SuspendContinuation extends AbstractCoroutine {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultBoxing.boxResult(outcome);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendLambdaContinuation extends ContinuationImpl {
     public int label;
     public Object result;
@@ -21,7 +24,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object chinaAreaListUk = this.function.fetchCity(null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in Result.
-        return chinaAreaListUk == CoroutineSingletons.COROUTINE_SUSPENDED ? chinaAreaListUk : new Result(chinaAreaListUk);
+        return chinaAreaListUk == CoroutineSingletons.COROUTINE_SUSPENDED ? chinaAreaListUk : ResultBoxing.boxResult(chinaAreaListUk);
     }
 
 }

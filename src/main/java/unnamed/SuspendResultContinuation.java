@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends Pc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int label;
 	public final AddressRepository repository;
 
-	public SuspendResultContinuation(AddressRepository repository, Pc completion) {
+	public SuspendResultContinuation(AddressRepository repository, Continuation completion) {
 		super(completion);
 		this.repository = repository;
 	}
@@ -18,7 +22,7 @@ public final class SuspendResultContinuation extends Pc {
 		this.label |= Integer.MIN_VALUE;
 		Object value = this.repository.fetchArea(null, null, this);
 		// A suspension marker passes through unchanged. Any other value is wrapped in tL.
-		return value == id.COROUTINE_SUSPENDED
-				? value : new tL(value);
+		return value == CoroutineSingletons.COROUTINE_SUSPENDED
+				? value : ResultBoxing.boxResult(value);
 	}
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AddressRepository delegate;
 
-    public SuspendResultWrapper(AddressRepository repository, Continuation2 completion) {
+    public SuspendResultWrapper(AddressRepository repository, Continuation completion) {
         super(completion);
         this.delegate = repository;
     }
@@ -20,7 +24,7 @@ public final class SuspendResultWrapper extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         result = this.delegate.fetchProvince(this);
         // The suspension marker is passed through; any other value is wrapped in a Result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : ResultBoxing.boxResult(result);
     }
 
 }
