@@ -21,7 +21,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
 		// the sign bit marks a resumed call
 		this.label |= Integer.MIN_VALUE;
 		Object value = this.repository.fetchArea(null, null, this);
-		// A suspension marker passes through unchanged. Any other value is wrapped in tL.
+		// A suspension marker passes through unchanged. Any other value is wrapped in a Result.
 		return value == CoroutineSingletons.COROUTINE_SUSPENDED
 				? value : ResultBoxing.boxResult(value);
 	}
