@@ -3,6 +3,11 @@ package unnamed;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Request callbacks sharing one view model, selected by $case. 0 stores the details. 1 clears them
  * and shows a short toast. 2 raises loading and fetches the first page. 3 lowers loading and shows
@@ -23,8 +28,8 @@ public final class AuctionDetailCallback implements Function1 {
             case 0: {
                 AuctionPigeonDetailsBean bean = (AuctionPigeonDetailsBean) argument;
                 Intrinsics.checkNotNullParameter(bean, "it");
-                ValueState pigeonIdState = this.mViewModel.pigeonIdState;
-                pigeonIdState.setValue(null, bean);
+                MutableStateFlow pigeonIdState = this.mViewModel.pigeonIdState;
+                pigeonIdState.setValue(bean);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -32,7 +37,7 @@ public final class AuctionDetailCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(exception, "it");
                 // On failure the stored details are cleared, so stale data from an earlier request
                 // is not kept.
-                this.mViewModel.pigeonIdState.clear(null);
+                this.mViewModel.pigeonIdState.setValue(null);
                 Object[] formatArgs = new Object[0];
                 ToastUtils.showShort(exception.message, formatArgs);
                 return Unit.INSTANCE;
@@ -40,11 +45,11 @@ public final class AuctionDetailCallback implements Function1 {
             case 2: {
                 PigeonAuctionViewModel viewModel = this.mViewModel;
                 Boolean loading = Boolean.TRUE;
-                ValueState loadingState = viewModel.loadingState;
+                MutableStateFlow loadingState = viewModel.loadingState;
                 // The loading flag is raised before the fetch starts, so it is already set while
                 // the request runs.
-                loadingState.setValue(null, loading);
-                PigeonAuctionViewModel.fetchFirstPage(viewModel);
+                loadingState.setValue(loading);
+                viewModel.fetchFirstPage();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -52,15 +57,15 @@ public final class AuctionDetailCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(exception, "it");
                 PigeonAuctionViewModel viewModel = this.mViewModel;
                 Boolean loading = Boolean.FALSE;
-                ValueState loadingState = viewModel.loadingState;
+                MutableStateFlow loadingState = viewModel.loadingState;
                 // Loading is lowered on failure as well, before the error message is shown.
-                loadingState.setValue(null, loading);
+                loadingState.setValue(loading);
                 Object[] formatArgs = new Object[0];
                 ToastUtils.showLong(exception.message, formatArgs);
                 return Unit.INSTANCE;
             }
             default:
-                this.mViewModel.resultLiveData.setValue(argument);
+                this.mViewModel.getResultLiveData().setValue((AuctionPigeonDetailsBean) argument);
                 return Unit.INSTANCE;
         }
     }

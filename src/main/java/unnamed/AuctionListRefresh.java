@@ -1,16 +1,25 @@
 package unnamed;
 
-public final class AuctionListRefresh extends NQ implements SuspendFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AuctionListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AuctionMainFragment this$0;
 
-    public AuctionListRefresh(Oc cont, AuctionMainFragment fragment) {
+    public AuctionListRefresh(Continuation cont, AuctionMainFragment fragment) {
         super(2, cont);
         this.this$0 = fragment;
     }
 
     @Override
-    public final Oc create(Object obj, Oc completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         AuctionListRefresh coroutine = new AuctionListRefresh(completion, this.this$0);
         // The emitted state is carried into the body through L$0.
         coroutine.L$0 = obj;
@@ -20,41 +29,41 @@ public final class AuctionListRefresh extends NQ implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and always returns unit.
-        AuctionListRefresh coroutine = (AuctionListRefresh) create(obj, (Oc) obj2);
-        wT unit = wT.a;
+        AuctionListRefresh coroutine = (AuctionListRefresh) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        id coroutineSingletons;
+        CoroutineSingletons coroutineSingletons;
         AuctionListState state;
         AuctionMainFragment fragment;
-        coroutineSingletons = id.COROUTINE_SUSPENDED;
+        coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         state = (AuctionListState) this.L$0;
-        BS.n0(obj);
+        ResultKt.throwOnFailure(obj);
         fragment = this.this$0;
-        ((AuctionMainBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
+        ((AuctionMainBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
         // On failure, the list is cleared with an empty list instead of keeping the old items.
-        if (state.success) {
-            BaseListAdapter adapter = fragment.auctionAdapter;
+        if (state.isSuccess) {
+            AuctionItemViewDelegate adapter = fragment.auctionMainListAdapter;
             if (adapter != null) {
-                adapter.submitList(state.items);
+                adapter.submitList(state.list);
             } else {
                 // The adapter must be set up before any state arrives; otherwise this throws.
-                Gq.v("auctionMainListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("auctionMainListAdapter");
                 throw null;
             }
         } else {
-            BaseListAdapter adapter = fragment.auctionAdapter;
+            AuctionItemViewDelegate adapter = fragment.auctionMainListAdapter;
             if (adapter != null)
-                adapter.submitList(EmptyList2.INSTANCE);
+                adapter.submitList(EmptyList.INSTANCE);
             else {
-                Gq.v("auctionMainListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("auctionMainListAdapter");
                 throw null;
             }
         }
-        return wT.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 public class HistoryFragmentCollector(public val fragment: HistoryFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val selectedItem = (fragment.viewModel.value as AdapterHolder).selectedItem
+        val selectedItem = fragment.viewModel.historyList
         val collector = ScreenStateCollector(fragment, 1)
-        (selectedItem.source as BackingState).collect(collector)
+        selectedItem.collect(collector)
     }
 }

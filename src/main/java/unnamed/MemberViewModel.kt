@@ -11,11 +11,11 @@ import javax.inject.Inject
 @HiltViewModel
 class MemberViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
 
-    var requestCount = 0
+    @JvmField var requestCount = 0
     val infoLiveData = MutableLiveData<Any?>()
     val detailLiveData = MutableLiveData<Any?>()
 
-    val stateFlow = MutableStateFlow(AuctionListState(false))
+    @JvmField val stateFlow = MutableStateFlow(AuctionListState(false))
     val stateHolder = stateFlow.asStateFlow()
 
     fun fetchInfo(auctionId: String?) {

@@ -6,20 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener;
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.jalnovio.auction.data.remote.model.SelectPictureBean;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps view types to ItemBinders in itemBinders. Each created holder is tagged with its binder, so
  * later bind and lifecycle calls find it through the tag and not through the view type.
  */
-public abstract class MultiTypeAdapter extends BaseAdapter {
-    public ViewTypeProvider viewTypeProvider;
+public abstract class MultiTypeAdapter extends BaseQuickAdapter {
+    public OnItemViewTypeListener viewTypeProvider;
     public final SparseArray itemBinders = new SparseArray(1);
 
     @Override // unnamed.BaseAdapter
-    public final int getItemType(int i, List list) {
+    public final int getItemViewType(int i, List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Without a provider, every item has view type 0. With one, the type comes only from the
         // item's display-picture flag, giving 1 or 0.
@@ -37,8 +42,8 @@ public abstract class MultiTypeAdapter extends BaseAdapter {
         boolean g = super.isFullSpanItem(i);
         boolean z = true;
         if (!g) {
-            ItemBinder binder = (ItemBinder) this.itemBinders.get(i);
-            if (binder == null || !binder.isFullSpan()) {
+            OnMultiItemAdapterListener binder = (OnMultiItemAdapterListener) this.itemBinders.get(i);
+            if (binder == null || !binder.isFullSpanItem(i)) {
                 z = false;
             }
         }
@@ -46,52 +51,52 @@ public abstract class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override // unnamed.BaseAdapter
-    public final void bindItem(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ItemBinder binder = getBinder(viewHolder);
+        OnMultiItemAdapterListener binder = getBinder(viewHolder);
         // Holders that carry no binder tag are left unbound.
         if (binder != null) {
-            binder.bind(viewHolder, obj);
+            binder.onBind(viewHolder, i, obj);
         }
     }
 
     @Override // unnamed.BaseAdapter
-    public final void bindItemWithPayloads(RecyclerView.ViewHolder viewHolder, int i, Object obj, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj, List list) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
         // An empty payload list means a full rebind, so the call falls back to bindItem.
         if (list.isEmpty()) {
-            bindItem(viewHolder, i, obj);
+            onBindViewHolder(viewHolder, i, obj);
             return;
         }
-        ItemBinder binder = getBinder(viewHolder);
+        OnMultiItemAdapterListener binder = getBinder(viewHolder);
         if (binder != null) {
-            binder.bindWithPayloads(viewHolder, i, obj, list);
+            binder.onBind(viewHolder, i, obj, list);
         }
     }
 
     @Override // unnamed.BaseAdapter
-    public final RecyclerView.ViewHolder createItemHolder(ViewGroup viewGroup, int i, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemBinder binder = (ItemBinder) this.itemBinders.get(i);
+        OnMultiItemAdapterListener binder = (OnMultiItemAdapterListener) this.itemBinders.get(i);
         if (binder != null) {
             Context context2 = viewGroup.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            RecyclerView.ViewHolder viewHolder = binder.createViewHolder(context2, viewGroup);
+            RecyclerView.ViewHolder viewHolder = binder.onCreate(context2, viewGroup, i);
             // getBinder reads this tag back later. Holders created anywhere else carry no tag and
             // resolve to null.
-            viewHolder.itemView.setTag(AdapterIds.BaseQuickAdapter_key_multi, binder);
+            viewHolder.itemView.setTag(com.chad.library.adapter4.R.id.BaseQuickAdapter_key_multi, binder);
             return viewHolder;
         }
         // A view type with no registered binder cannot produce a holder, so creation fails at
         // once.
-        throw new IllegalArgumentException(Helpers.concat(i, "ViewType: ", " not found onViewHolderListener，please use addItemType() first!"));
+        throw new IllegalArgumentException("ViewType: " + i + " not found onViewHolderListener，please use addItemType() first!");
     }
 
-    public static ItemBinder getBinder(RecyclerView.ViewHolder viewHolder) {
-        Object tag = viewHolder.itemView.getTag(AdapterIds.BaseQuickAdapter_key_multi);
-        if (tag instanceof ItemBinder) {
-            return (ItemBinder) tag;
+    public static OnMultiItemAdapterListener getBinder(RecyclerView.ViewHolder viewHolder) {
+        Object tag = viewHolder.itemView.getTag(com.chad.library.adapter4.R.id.BaseQuickAdapter_key_multi);
+        if (tag instanceof OnMultiItemAdapterListener) {
+            return (OnMultiItemAdapterListener) tag;
         }
         return null;
     }

@@ -4,18 +4,23 @@ import com.jalnovio.auction.network.MyApiPageResponse;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * 处理分页请求响应，更新HelpLiveData中的状态
  */
 public final class PageResponseHandler implements Function1 {
     public final boolean refresh;
-    public final Repository repository;
+    public final MemberViewModel repository;
     public final int kind;
 
     /**
      * @param refresh 是否是刷新操作
      */
-    public PageResponseHandler(boolean refresh, Repository repository) {
+    public PageResponseHandler(boolean refresh, MemberViewModel repository) {
         // Argument order selects the handler: (boolean, Repository) handles a page response.
         this.kind = 0;
         this.refresh = refresh;
@@ -25,7 +30,7 @@ public final class PageResponseHandler implements Function1 {
     /**
      * (Repository, boolean) handles a RequestError.
      */
-    public PageResponseHandler(Repository repository, boolean refresh) {
+    public PageResponseHandler(MemberViewModel repository, boolean refresh) {
         this.kind = 1;
         this.repository = repository;
         this.refresh = refresh;
@@ -42,24 +47,24 @@ public final class PageResponseHandler implements Function1 {
                 boolean hasMore = apiPageResponse.getTotalPage() > apiPageResponse.getCurrPage();
                 boolean refresh = this.refresh;
                 // The sixth flag is set only on a refresh that returned an empty list.
-                ListUiState state = new ListUiState(true, null, refresh, isEmpty, hasMore, refresh && apiPageResponse.getList().isEmpty(), apiPageResponse.getList(), 130);
-                Repository repository = this.repository;
-                HelpLiveData helpliveData = repository.state;
+                AuctionListState state = new AuctionListState(true, null, refresh, isEmpty, hasMore, refresh && apiPageResponse.getList().isEmpty(), apiPageResponse.getList());
+                MemberViewModel repository = this.repository;
+                MutableStateFlow helpliveData = repository.stateFlow;
                 helpliveData.getClass();
-                helpliveData.update(null, state);
+                helpliveData.setValue(state);
                 // The page advances only after a successful response.
-                repository.page++;
+                repository.requestCount++;
                 return Unit.INSTANCE;
 
             default:
-                RequestError error = (RequestError) obj;
+                RequestException error = (RequestException) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
-                Repository owner = this.repository;
+                MemberViewModel owner = this.repository;
                 // On failure the list is empty and both the empty and has-more flags are false.
-                ListUiState failed = new ListUiState(false, null, this.refresh, false, false, false, new ArrayList(), 186);
-                HelpLiveData helpliveData2 = owner.state;
+                AuctionListState failed = new AuctionListState(false, null, this.refresh, false, false, false, new ArrayList());
+                MutableStateFlow helpliveData2 = owner.stateFlow;
                 helpliveData2.getClass();
-                helpliveData2.update(null, failed);
+                helpliveData2.setValue(failed);
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ class PigeonAuctionViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // 拍卖页码，默认0
-    var pageNum : Int = 0
+    @JvmField var pageNum : Int = 0
     // 基本参数
     var pigeonId: String? = ""
     var auctionId: String? = ""
@@ -31,15 +31,15 @@ class PigeonAuctionViewModel @Inject constructor(
     var auctionName: String? = ""
     var shedId: String? = ""
 
-    private val pigeonIdState = MutableStateFlow(null)
+    @JvmField val pigeonIdState = MutableStateFlow(null)
     val pigeonIdFlow = pigeonIdState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    @JvmField val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
     val resultLiveData = MutableLiveData<AuctionPigeonDetailsBean?>()
 
-    private val uiState = MutableStateFlow(AuctionListState(false))
+    @JvmField val uiState = MutableStateFlow(AuctionListState(false))
     val uiStateFlow = uiState.asStateFlow()
 
     // The screens' names for what the view model holds: the auction's name as title, the loaded
@@ -93,7 +93,7 @@ class PigeonAuctionViewModel @Inject constructor(
     /**
      * 重新加载并设置第一页
      */
-    private fun fetchFirstPage() {
+    fun fetchFirstPage() {
         // Reset first, because only a successful non-empty page advances it.
         pageNum = 0
         val jsonMap: Map<String, String> = mapOf(

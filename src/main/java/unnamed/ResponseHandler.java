@@ -4,7 +4,12 @@ import com.jalnovio.auction.network.MyApiPageResponse;
 
 import java.util.ArrayList;
 
-public final class ResponseHandler implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ResponseHandler implements Function1 {
     public final int value;
     public final boolean loadMore;
     public final PigeonAuctionViewModel viewModel;
@@ -41,10 +46,10 @@ public final class ResponseHandler implements SuspendFunction1 {
                 // True only when a load-more request comes back with no items.
                 boolean emptyPage = (!this.loadMore || !data.getList().isEmpty()) ? false : true;
                 ArrayList list = data.getList();
-                UiStateFlow stateFlow = this.viewModel.uiState;
-                AuctionListState auctionListState = new AuctionListState(true, null, this.loadMore, empty, hasMore, emptyPage, list, 130);
+                MutableStateFlow stateFlow = this.viewModel.uiState;
+                AuctionListState auctionListState = new AuctionListState(true, null, this.loadMore, empty, hasMore, emptyPage, list);
                 stateFlow.getClass();
-                stateFlow.updateState(null, auctionListState);
+                stateFlow.setValue(auctionListState);
                 PigeonAuctionViewModel pigeonAuctionViewModel = this.viewModel;
                 // The page counter advances only on success, so after an error the same page is
                 // requested again.
@@ -53,13 +58,13 @@ public final class ResponseHandler implements SuspendFunction1 {
             default:
                 RequestException it = (RequestException) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                UiStateFlow stateFlow2 = this.viewModel.uiState;
+                MutableStateFlow stateFlow2 = this.viewModel.uiState;
                 ArrayList arrayList = new ArrayList();
                 // The error state carries the exception message, keeps the loadMore flag and holds
                 // an empty list.
-                AuctionListState auctionListState2 = new AuctionListState(false, it.message, this.loadMore, false, false, false, arrayList, 184);
+                AuctionListState auctionListState2 = new AuctionListState(false, it.message, this.loadMore, false, false, false, arrayList);
                 stateFlow2.getClass();
-                stateFlow2.updateState(null, auctionListState2);
+                stateFlow2.setValue(auctionListState2);
                 return Unit.INSTANCE;
         }
     }

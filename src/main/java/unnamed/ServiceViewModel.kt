@@ -11,5 +11,5 @@ class ServiceViewModel @Inject constructor(private val apiService: ApiService)  
     /**
      * Starts in the loading state; list items may be null.
      */
-    val getHomeCarousel = MutableLiveData<LoadingState<List<HomeCarouselEntity?>,String>>(LoadingState("加载中"))
+    val getHomeCarousel = MutableLiveData<Resource<*>>(LoadingState("加载中"))
 }

@@ -19,8 +19,8 @@ import unnamed.HistoryViewModel
 
 class HistoryFragment : BaseDbFragment<FragmentHistoryBinding>() {
 
-    private lateinit var auctionMainListAdapter: AuctionItemViewDelegate
-    private val viewModel: HistoryViewModel by viewModels()
+    lateinit var auctionMainListAdapter: AuctionItemViewDelegate
+    val viewModel: HistoryViewModel by viewModels()
 
     /**
      * Reads the stored member on every resume, so history loaded after a login or a visit
