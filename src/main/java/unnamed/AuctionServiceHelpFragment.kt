@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -8,7 +10,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.jalnovio.auction.app.base.BaseActivity
+import com.jalnovio.auction.data.remote.model.QuestionHelpBean
+import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -55,6 +61,21 @@ class AuctionServiceHelpFragment : BaseHiltBindingFragment<FragmentAuctionServic
     override fun initView() {
         // Loads the help content in the help view model's scope
         helpViewModel.viewModelScope.launch(block = HelpContentRequest(helpViewModel, "app-auction-help"))
+        // The questions show in rvHelpQuestion; a row opens its page (TaggedListener tag 0's part).
+        val questions = object : BaseQuickAdapter<QuestionHelpBean, QuickViewHolder>() {
+            override fun onCreateViewHolder(context: android.content.Context, parent: android.view.ViewGroup, viewType: Int) =
+                QuickViewHolder(TextView(context).apply { setPadding(0, 24, 0, 24) })
+            override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: QuestionHelpBean?) {
+                (holder.itemView as TextView).text = item?.label
+            }
+        }
+        questions.setOnItemClickListener { adapter, _, position ->
+            val bean = adapter.getItem(position)
+            startActivity(Intent(requireContext(), AgreementWebActivity::class.java).putExtra("title", bean?.label).putExtra("url", bean?.value))
+        }
+        binding.rvHelpQuestion.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+        binding.rvHelpQuestion.adapter = questions
+        lifecycleScope.launch { helpViewModel.items.collect { questions.submitList(it.orEmpty()) } }
 
         binding.llServiceOfficialHotlineRoot.setOnClickListener {
             (mActivity as BaseActivity<*>).confirmCall(AppConfig.customerServicePhone)

@@ -2,16 +2,21 @@ package com.jalnovio.auction.ui.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.jalnovio.auction.R
+import com.jalnovio.auction.data.remote.model.ListPageRequest
 import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.laidOut
 import com.jalnovio.auction.ui.login.LoginActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +68,35 @@ class AuctionPigeonListsActivityTest {
             .putExtra("auction_pigeon_list_type", 2).putExtra("auction_pigeon_list_type_child_index", 2)).setup().get()
         val tab = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<AuctionSpecialTopicFragment>().firstOrNull { it.requireSpecialParam().index == 2 } }
         assertEquals(listOf("1002"), awaitMain { tab.auctionMainListAdapter.items.ifEmpty { null } }.map { (it as ParticipatedAuctionBean).id })
+    }
+
+    private fun allPigeons() = Robolectric.buildActivity(AllAuctionPigeonActivity::class.java, Intent()
+        .putExtra("auction_id", "101").putExtra("auction_pigeon_list_type", 1).putExtra("group_pigeon_count", 2)
+        .putExtra("show_search_view", true)).setup().get()
+
+    @Test
+    fun theHeartCollectsThePigeonOnTheServerAndShowsIt() {
+        stub.login()
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
+        val first = allPigeons().fragments[0] as AuctionSpecialTopicFragment
+        awaitMain { first.auctionMainListAdapter.items.ifEmpty { null } }
+        val heart = { first.binding.recyclerView.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.tv_like_click) }
+        heart().performClick()
+        assertTrue((first.auctionMainListAdapter.items[1] as ParticipatedAuctionBean).isCollected)
+        assertEquals(R.drawable.icon_home_list_collect_s, shadowOf(heart().drawable).createdFromResId)
+        assertEquals(listOf("1002"), awaitMain { runBlocking { stub.api.myCollectList(ListPageRequest("1", "101")) }.data!!.list.map { it.id }.ifEmpty { null } })
+    }
+
+    @Test
+    fun anEmptyPageShowsTheListsEmptyView() {
+        val activity = allPigeons()
+        val first = activity.fragments[0] as AuctionSpecialTopicFragment
+        awaitMain { first.auctionMainListAdapter.items.ifEmpty { null } }
+        activity.binding.btnAction.performClick()
+        activity.binding.ownerNameEditText.setText("无此人")
+        activity.binding.tvSort.performClick()
+        awaitMain { first.auctionMainListAdapter.takeIf { it.items.isEmpty() } }
+        assertTrue(first.auctionMainListAdapter.displayEmptyView())
+        assertEquals(1, first.auctionMainListAdapter.itemCount) // the empty view is the list's one row
     }
 }

@@ -46,4 +46,16 @@ class SearchActivityTest {
         assertEquals(View.GONE, activity.binding.tvHistoryTitle.visibility)
         assertEquals(View.GONE, activity.binding.rvHistory.visibility)
     }
+
+    @Test
+    fun clearEmptiesTheFieldAndAnEmptySearchClosesWithoutJoiningTheHistory() {
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", "{\"id\":\"1\"}")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        activity.binding.etSearch.setText("春季")
+        activity.binding.ivClear.performClick()
+        assertEquals("", activity.binding.etSearch.text.toString())
+        activity.binding.tvSearch.performClick() // "搜索" with nothing typed: the code searches all and closes
+        awaitMain { activity.isFinishing.takeIf { it } }
+        assertEquals(0, runBlocking { stub.api.searchHistoryList("1") }.data!!.size)
+    }
 }
