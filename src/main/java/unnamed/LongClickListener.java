@@ -25,14 +25,14 @@ public final class LongClickListener implements View.OnLongClickListener {
                 NumberStepperView numberStepperView = (NumberStepperView) this.target;
                 StepAction stepAction = new StepAction(numberStepperView, 0);
                 numberStepperView.getClass();
-                numberStepperView.postDelayed(new MultiTaskRunnable(5, numberStepperView, stepAction, false), 500L);
+                numberStepperView.postDelayed(new StepRepeatRunnable(numberStepperView, stepAction), 500L);
                 break;
             case 1:
                 int i2 = NumberStepperView.DEFAULT_TYPE;
                 NumberStepperView numberStepperView2 = (NumberStepperView) this.target;
                 StepAction stepAction2 = new StepAction(numberStepperView2, 1);
                 numberStepperView2.getClass();
-                numberStepperView2.postDelayed(new MultiTaskRunnable(5, numberStepperView2, stepAction2, false), 500L);
+                numberStepperView2.postDelayed(new StepRepeatRunnable(numberStepperView2, stepAction2), 500L);
                 break;
             default:
                 return ((DragStartHelper) this.target).onLongClick(v);

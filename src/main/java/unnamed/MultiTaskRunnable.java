@@ -114,23 +114,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                 }
-            case 5:
-                NumberStepperView numberStepperView = (NumberStepperView) this.payload;
-                boolean isPressed = numberStepperView.getBinding().decreaseButton.isPressed();
-                boolean isEnabled = numberStepperView.getBinding().decreaseButton.isEnabled();
-                boolean z = false;
-                // Repeats only while a stepper button is both pressed and enabled and the target
-                // returns true. It reposts itself every 150 ms.
-                boolean z2 = isPressed && isEnabled;
-                boolean z3 = numberStepperView.getBinding().increaseButton.isPressed() && numberStepperView.getBinding().increaseButton.isEnabled();
-                if (z2 || z3) {
-                    z = true;
-                }
-                if (!z || !((Boolean) ((ValueProducer) this.target).invoke()).booleanValue()) {
-                    return;
-                }
-                numberStepperView.postDelayed(this, 150L);
-                return;
+            // Case 5 (the stepper's repeat while a button is held) is StepRepeatRunnable.
             case 6:
                 ((CancellableContinuation) this.target).resume((Outcome) this.payload);
                 return;
