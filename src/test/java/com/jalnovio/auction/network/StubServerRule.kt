@@ -7,8 +7,6 @@ import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -51,11 +49,4 @@ fun <T> awaitMain(value: () -> T?): T {
         assertTrue("no answer", System.currentTimeMillis() < end)
         Thread.sleep(10)
     }
-}
-
-/** Lays the list out at a phone's size, as a window would, so that its rows exist. */
-fun RecyclerView.laidOut(): RecyclerView {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 1920)
-    return this
 }

@@ -10,7 +10,6 @@ import com.jalnovio.auction.data.remote.model.ListPageRequest
 import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
-import com.jalnovio.auction.network.laidOut
 import com.jalnovio.auction.ui.login.LoginActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,7 +28,8 @@ import unnamed.AuctionSpecialTopicFragment
 /**
  * All pigeons of an auction and my auction pigeons, opened as the topic screen's menu opens them (held back until
  * the data-binding mapper compiles): the rank-group tabs, the first tab's list, the filter panel; logged out, my
- * pigeons go to login, logged in its collect tab lists what the member collected.
+ * pigeons go to login, logged in its collect tab lists what the member collected; the heart collects on the server
+ * and shows it; an empty page shows the list's empty view.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuctionPigeonListsActivityTest {

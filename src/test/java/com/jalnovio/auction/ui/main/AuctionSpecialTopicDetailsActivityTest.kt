@@ -13,7 +13,6 @@ import com.jalnovio.auction.R
 import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
-import com.jalnovio.auction.network.laidOut
 import com.jalnovio.auction.ui.history.HistoryFragment
 import com.jalnovio.auction.ui.live.AuctionLivingActivity
 import com.jalnovio.auction.ui.mine.AgreementWebActivity
@@ -38,7 +37,8 @@ import unnamed.WebViewFragment
 
 /**
  * The auction topic screen (held back until AuctionSpecialTopicDetailsActivity and the data-binding mapper
- * compile), opened as a home row opens it: the header from home/shedDetail, the four tabs, the browse record.
+ * compile), opened as a home row opens it: the header from home/shedDetail, the four tabs, the browse record;
+ * home and history rows open it; its menu and share; the first tab's pigeons open their room; the help tab's questions.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuctionSpecialTopicDetailsActivityTest {
@@ -138,4 +138,11 @@ class AuctionSpecialTopicDetailsActivityTest {
         assertEquals(AgreementWebActivity::class.java.name, page.component!!.className)
         assertEquals("拍卖须知", page.getStringExtra("title"))
     }
+}
+
+/** Lays the list out at a phone's size, as a window would, so that its rows exist. */
+fun RecyclerView.laidOut(): RecyclerView {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return this
 }
