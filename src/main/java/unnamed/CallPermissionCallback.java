@@ -40,7 +40,7 @@ public final class CallPermissionCallback implements OnPermissionCallback {
             case 1:
                 return this.phoneNumber;
             case 2:
-                return PrefsUtils.appendAndClose(new StringBuilder("<"), this.phoneNumber, '>');
+                return "<" + this.phoneNumber + '>';
             default:
                 return super.toString();
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.permissions.XXPermissions;
 import com.jalnovio.auction.app.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallPhoneClickListener implements ClickListener {
     public final int mode;
@@ -28,12 +29,12 @@ public final class CallPhoneClickListener implements ClickListener {
                 BaseActivity baseActivity = this.activity;
                 if (!XXPermissions.isGranted(baseActivity, strArr)) {
                     String string = StringUtils.getString(StringRes.main_call_phone_permission_explain);
-                    Checks.valueNotNull(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The confirm action re-enters this class with mode 1, which skips the check
                     // and requests the permission.
-                    BaseActivity.showConfirmDialog(baseActivity, string,
+                    BaseActivity.Companion.showConfirmDialog(baseActivity, string,
                             "授权", "拒绝", true,
-                            new CallPhoneClickListener(baseActivity, this.phoneNumber, 1), 32);
+                            new CallPhoneClickListener(baseActivity, this.phoneNumber, 1));
                     return;
                 }
                 baseActivity.getClass();

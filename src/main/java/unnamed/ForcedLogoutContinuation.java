@@ -7,8 +7,16 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.MainActivity;
 import com.jalnovio.auction.bean.UserInfoBean;
 import com.jalnovio.auction.ui.login.LoginActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ForcedLogoutContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ForcedLogoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ForcedLogoutContinuation(Continuation continuation, MainActivity activity) {
@@ -51,10 +59,10 @@ public final class ForcedLogoutContinuation extends SuspendLambda implements Sus
         sPUtils2.put("auction_member", GsonUtils.toJson((Object) null));
         // A UserInfoBean built from empty arguments is published, so collectors of userInfoFlow
         // see no signed-in user.
-        UserInfoBean userInfoBean = new UserInfoBean(null, null, null, null, 0, null, null, null, null, 511, null);
-        MutableStateFlow mutableStateFlow = globalDataRepository.userInfoFlow;
+        UserInfoBean userInfoBean = new UserInfoBean();
+        MutableStateFlow mutableStateFlow = globalDataRepository.getUserInfoFlow();
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, userInfoBean);
+        mutableStateFlow.setValue(userInfoBean);
         // The home tab is selected only when MainActivity was found on the back stack. The login
         // screen opens either way.
         if (ActivityUtils.finishToActivity(MainActivity.class, false)) {

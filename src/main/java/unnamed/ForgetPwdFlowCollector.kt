@@ -5,6 +5,6 @@ import com.jalnovio.auction.ui.login.LoginForgetPwdActivity
 class ForgetPwdFlowCollector(private val activity: LoginForgetPwdActivity) {
     suspend operator fun invoke() {
         // Suspends while the status flow emits, handing each value to ForgetPwdVerifyCoroutine.
-        activity.viewModel.status.collect(ForgetPwdVerifyCoroutine(activity))
+        activity.viewModel.loginStateFlow.collect(ForgetPwdVerifyCoroutine(activity, null) as suspend (LoginState) -> Unit)
     }
 }

@@ -4,12 +4,19 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity;
 import com.jalnovio.auction.ui.login.LoginForgetPwdNextActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a ForgetPwdState. On success it closes both password-reset screens; otherwise it shows
  * the message. A state already marked handled is ignored.
  */
-public final class ForgetPwdResultContinuation extends SuspendLambda implements Function2  {
+public final class ForgetPwdResultContinuation extends SuspendLambda implements Function2<Object, Object, Object>  {
 
     public Object result;
 
@@ -27,7 +34,7 @@ public final class ForgetPwdResultContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ForgetPwdResultContinuation dxVar = (ForgetPwdResultContinuation) create((ForgetPwdState) obj, (Continuation) obj2);
+        ForgetPwdResultContinuation dxVar = (ForgetPwdResultContinuation) create((LoginState) obj, (Continuation) obj2);
         Unit gYVar = Unit.INSTANCE;
         // The body never suspends, so invoke always completes here and returns Unit.
         dxVar.invokeSuspend(gYVar);
@@ -36,10 +43,10 @@ public final class ForgetPwdResultContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ForgetPwdState ePVar = (ForgetPwdState) this.result;
+        LoginState ePVar = (LoginState) this.result;
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (ePVar.handled) {
             return Unit.INSTANCE;
         }

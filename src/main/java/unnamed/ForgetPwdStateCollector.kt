@@ -10,8 +10,8 @@ class ForgetPwdStateCollector(
      * Collects the view model's state flow.
      */
     suspend fun collect() {
-        val flow = activity.viewModel.value.uiState
+        val flow = activity.viewModel.loginStateFlow
         // collectLatest cancels an unfinished processUiState call when a newer state arrives.
-        flow.collectLatest { processUiState(it) }
+        flow.collectLatest(ForgetPwdResultContinuation(2, null) as suspend (LoginState) -> Unit)
     }
 }

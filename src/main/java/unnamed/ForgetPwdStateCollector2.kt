@@ -4,5 +4,5 @@ import com.jalnovio.auction.ui.login.LoginForgetPwdActivity
 
 suspend fun collectForgetPwdState(activity: LoginForgetPwdActivity) {
     // The second argument of InHostPagerFragment is always null here.
-    FlowCollectors.collectEach(activity.viewModel.uiState, InHostPagerFragment(activity, null))
+    activity.viewModel.loginStateFlow.collect(ForgetPwdVerifyCoroutine(activity, null) as suspend (LoginState) -> Unit)
 }

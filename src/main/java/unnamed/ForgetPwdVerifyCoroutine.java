@@ -7,18 +7,25 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jalnovio.auction.app.view.ClearEditText;
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity;
 import com.jalnovio.auction.ui.login.LoginForgetPwdNextActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each LoginState from the forgot-password verification; create stores the emitted state
  * in result, and invokeSuspend reads it back from there.
  */
-public final class ForgetPwdVerifyCoroutine extends SuspendLambda implements Function2 {
+public final class ForgetPwdVerifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LoginForgetPwdActivity activity;
    public Object result;
 
    public ForgetPwdVerifyCoroutine(LoginForgetPwdActivity activity, Continuation continuation) {
-      this.activity = activity;
       super(2, continuation);
+      this.activity = activity;
    }
 
    @Override
@@ -46,17 +53,17 @@ public final class ForgetPwdVerifyCoroutine extends SuspendLambda implements Fun
          return Unit.INSTANCE;
       } else {
          // On success, pass the entered phone and code on to the next step
-         if (Intrinsics.c(state.success, Boolean.TRUE)) {
+         if (Intrinsics.areEqual(state.data, Boolean.TRUE)) {
             ToastUtils.showLong(state.message);
             Bundle bundle = new Bundle();
             // The phone and code are read from the screen when the state arrives, not when the
             // request was sent.
-            ClearEditText cetLoginForgetPhone = ((LoginForgetPwdBinding)this.activity.getBinding()).cetLoginForgetPhone;
-            Intrinsics.g(cetLoginForgetPhone, "cetLoginForgetPhone");
-            bundle.putString("phone", TextViews.getTextString(cetLoginForgetPhone));
-            ClearEditText cetLoginForgetCode = ((LoginForgetPwdBinding)this.activity.getBinding()).cetLoginForgetCode;
-            Intrinsics.g(cetLoginForgetCode, "cetLoginForgetCode");
-            bundle.putString("code", TextViews.getTextString(cetLoginForgetCode));
+            ClearEditText cetLoginForgetPhone = ((ActivityLoginForgetPwdBinding)this.activity.getBinding()).etPhone;
+            Intrinsics.checkNotNullExpressionValue(cetLoginForgetPhone, "cetLoginForgetPhone");
+            bundle.putString("phone", EditTextUtils.getTextString(cetLoginForgetPhone));
+            ClearEditText cetLoginForgetCode = ((ActivityLoginForgetPwdBinding)this.activity.getBinding()).etCode;
+            Intrinsics.checkNotNullExpressionValue(cetLoginForgetCode, "cetLoginForgetCode");
+            bundle.putString("code", EditTextUtils.getTextString(cetLoginForgetCode));
             ActivityUtils.startActivity(bundle, LoginForgetPwdNextActivity.class);
          } else {
             // Reached when success is false and also when it is null.

@@ -6,16 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.jalnovio.auction.ui.mine.MineFragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default ViewModel factory when the owner provides one, and otherwise the
  * fragment's own.
  */
-public final class FragmentViewModelFactoryLazy extends LambdaBase implements Function0 {
+public final class FragmentViewModelFactoryLazy extends Lambda implements Function0 {
     public final MineFragment mFragment;
     public final Object mOwnerProvider;
 
-    public FragmentViewModelFactoryLazy(MineFragment mineFragment, FragmentHolder fragmentHolder) {
+    public FragmentViewModelFactoryLazy(MineFragment mineFragment, Lazy fragmentHolder) {
         super(0);
         this.mFragment = mineFragment;
         this.mOwnerProvider = fragmentHolder;
@@ -23,7 +26,7 @@ public final class FragmentViewModelFactoryLazy extends LambdaBase implements Fu
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((FragmentHolder) this.mOwnerProvider);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.mOwnerProvider).getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without a default factory, or one returning null, falls through to the
         // fragment's factory.

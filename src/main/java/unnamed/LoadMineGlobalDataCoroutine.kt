@@ -4,8 +4,7 @@ import com.jalnovio.auction.ui.mine.MineFragment
 
 suspend fun LoadMineGlobalDataCoroutine(fragment: MineFragment) {
     val globalDataRepository = fragment.globalDataRepository
-    val la = MineGlobalDataCollector(fragment, null)
     // This collection is not wrapped in repeatOnLifecycle, so the fragment stopping does not
     // restart it.
-    collectWith(globalDataRepository.userInfoFlow, la)
+    globalDataRepository.userInfoFlow.collect { fragment.showUserInfo(it) }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
 import com.jalnovio.auction.ui.login.LoginActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Applies the emitted enabled state to the login button
-public final class LoginEnableCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LoginEnableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean enabled;
     public final LoginActivity activity;
@@ -24,7 +30,7 @@ public final class LoginEnableCoroutine extends SuspendLambda implements Suspend
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if resumed with a failure result, before the button is touched.
             ResultKt.throwOnFailure(obj);
-            ((LoginBinding) this.activity.getBinding()).loginButton.setEnabled(isEnabled);
+            ((LoginBinding) this.activity.getBinding()).btnLogin.setEnabled(isEnabled);
             return Unit.INSTANCE;
         }
 

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * A newer loginState cancels the unfinished handling of the previous one.
  */
-fun loginStateCollector(activity: LoginActivity): suspend CoroutineScope.() -> Unit = { activity.getViewModel().loginState.collectLatest(LoginStateCollectBlock(activity)) }
+fun loginStateCollector(activity: LoginActivity): suspend CoroutineScope.() -> Unit = { activity.viewModel.loginStateFlow.collectLatest(LoginStateCollectBlock(activity)) }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.jalnovio.auction.ui.mine.setting.SettingsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsStoreSupplier extends LambdaBase implements hm {
+public final class SettingsStoreSupplier extends Lambda implements Function0 {
     public final int mode;
     public final SettingsActivity activity;
 

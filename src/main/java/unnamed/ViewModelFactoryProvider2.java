@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider2 extends LambdaBase implements ValueProducer {
+public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final LoginForgetPwdActivity activity;
 
     public ViewModelFactoryProvider2(LoginForgetPwdActivity activity) {

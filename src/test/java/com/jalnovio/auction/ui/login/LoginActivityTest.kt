@@ -52,6 +52,8 @@ class LoginActivityTest {
     @Test
     fun aSentCodeCountsDownSixtySecondsThenOffersAResend() {
         val binding = open().binding
+        binding.tvGetCode.performClick()
+        assertEquals("请输入手机号", toast())
         binding.etPhone.setText("1380000")
         binding.tvGetCode.performClick()
         assertEquals("请输入正确的手机号", toast())
@@ -87,6 +89,32 @@ class LoginActivityTest {
         while (!activity.isFinishing && System.currentTimeMillis() < end + 10_000) { idle(); Thread.sleep(10) }
         assertTrue(activity.isFinishing)
         assertTrue(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_member").contains("13800000000"))
+    }
+
+    @Test
+    fun aCodeLoginWithTheServersCodeStoresTheTokenAndCloses() {
+        val activity = open()
+        val binding = activity.binding
+        binding.etPhone.setText("13800000000")
+        binding.tvGetCode.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (stub.server.smsCode("13800000000") == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        binding.etCodePwd.setText(stub.server.smsCode("13800000000"))
+        binding.cbAgreement.isChecked = true
+        binding.btnLogin.performClick()
+        while (!activity.isFinishing && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertTrue(activity.isFinishing)
+        assertTrue(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token").isNotEmpty())
+    }
+
+    @Test
+    fun theEyeShowsAndHidesThePassword() {
+        val binding = open().binding
+        binding.tvTabPwd.performClick()
+        binding.ivLoginPwdEye.performClick()
+        assertEquals(145, binding.etCodePwd.inputType)
+        binding.ivLoginPwdEye.performClick()
+        assertEquals(129, binding.etCodePwd.inputType)
     }
 
     @Test

@@ -8,6 +8,12 @@ import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.login.LoginActivity
+import com.jalnovio.auction.ui.login.LoginForgetPwdActivity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import unnamed.getUserInfo
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
 import com.jalnovio.auction.ui.mine.setting.SettingsActivity
 import kotlinx.coroutines.runBlocking
@@ -61,6 +67,39 @@ class MineSettingsScreensTest {
         awaitMain { ShadowDialog.getLatestDialog() }.findViewById<android.view.View>(android.R.id.button3).performClick()
         assertEquals(LoginActivity::class.java.name, awaitMain { shadowOf(main).nextStartedActivity }.component!!.className)
         assertEquals("", prefs.getString("auction_token"))
+    }
+
+    @Test
+    fun changePasswordOpensTheForgotStepWithTheMembersPhoneLocked() {
+        logIn()
+        val (_, mine) = mineTab()
+        (mine.binding as unnamed.MineFragmentBindingImpl).forgetPasswordLayout.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(1, next.getIntExtra("modify_password_type", 0))
+        val step1 = Robolectric.buildActivity(LoginForgetPwdActivity::class.java, next).setup().get()
+        assertEquals("13800000000", step1.binding.etPhone.text.toString())
+        assertFalse(step1.binding.etPhone.isEnabled)
+    }
+
+    @Test
+    fun aPictureFromTheAlbumIsUploadedAndBecomesTheAvatar() {
+        logIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.ivAvatar.performClick()
+        val album = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, "相册") } }
+        album.performClick()
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        val picture = File(settings.filesDir, "pick.jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        shadowOf(settings).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val url = awaitMain { getUserInfo()?.avatar?.takeIf { it.isNotEmpty() } }
+        assertEquals(url, runBlocking { stub.api.loginMsg(prefs.getString("auction_token")).data!!.avatar })
+    }
+
+    private fun findText(view: android.view.View, text: String): android.view.View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test
