@@ -24,6 +24,7 @@ import unnamed.AppEventBus
 import unnamed.AuctionMainFragment
 import unnamed.DrawableIds
 import unnamed.EventFlowFilter
+import unnamed.ForcedLogoutContinuation
 import unnamed.GlobalDataRepository
 import unnamed.LayoutRes
 import unnamed.MainViewModel
@@ -64,9 +65,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     override fun initData() {
         val reLoginEvent = AppEventBus.with("ReLoginEvent")
-        // A ReLoginEvent sends the user back to the home tab.
+        // A ReLoginEvent ends the session (ForcedLogoutContinuation): token and member cleared, the
+        // home tab selected and the login screen opened.
         EventFlowFilter(ReadOnlyEventFlow(reLoginEvent), 1)
-            .onEach { selectHomeTab() }
+            .onEach(ForcedLogoutContinuation(null, this) as suspend (Any?) -> Unit)
             .launchIn(lifecycleScope)
         lifecycleScope.launch {
             globalDataRepository.loadGlobalData()

@@ -19,6 +19,7 @@ import com.jalnovio.auction.ui.mine.setting.SettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +101,17 @@ class MineSettingsScreensTest {
         view is TextView && view.text.toString() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    @Test
+    fun aRejectedStoredTokenEndsTheSessionAndOpensLogin() {
+        prefs.put("auction_token", "expired")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { stub.api.getOrderList(0, 20, "") }
+        assertEquals(LoginActivity::class.java.name, awaitMain { shadowOf(main).nextStartedActivity }.component!!.className)
+        assertEquals("", prefs.getString("auction_token"))
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { it.view?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+        assertTrue(toasts.containsAll(listOf("token失效，请重新登录", "账号异地登陆重新登陆")))
     }
 
     @Test
