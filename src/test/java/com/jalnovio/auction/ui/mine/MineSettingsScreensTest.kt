@@ -128,6 +128,20 @@ class MineSettingsScreensTest {
     }
 
     @Test
+    fun aNewAuctionNameIsSavedOnTheServerAndShown() {
+        logIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.tvBidName.performClick()
+        val asked = shadowOf(settings).nextStartedActivityForResult
+        val modify = Robolectric.buildActivity(ModifyAuctionNameActivity::class.java, asked.intent).setup().get()
+        (modify.binding as ModifyAuctionNameBinding).nameInput.setText("飞翔鸽舍")
+        (modify.binding as ModifyAuctionNameBinding).btnConfirm.performClick()
+        shadowOf(settings).receiveResult(asked.intent, shadowOf(modify).resultCode, shadowOf(modify).resultIntent)
+        assertEquals("飞翔鸽舍", awaitMain { runBlocking { stub.api.loginMsg(prefs.getString("auction_token")) }.data!!.bidName?.takeIf { it == "飞翔鸽舍" } })
+        assertEquals("飞翔鸽舍", settings.binding.tvBidName.text.toString())
+    }
+
+    @Test
     fun theFontSizeDialogStoresTheChoiceAndRelabelsTheRow() {
         logIn()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
