@@ -8,11 +8,18 @@ import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.login.LoginActivity
+import com.jalnovio.auction.ui.login.LoginForgetPwdActivity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import unnamed.getUserInfo
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
 import com.jalnovio.auction.ui.mine.setting.SettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +71,50 @@ class MineSettingsScreensTest {
     }
 
     @Test
+    fun changePasswordOpensTheForgotStepWithTheMembersPhoneLocked() {
+        logIn()
+        val (_, mine) = mineTab()
+        (mine.binding as unnamed.MineFragmentBindingImpl).forgetPasswordLayout.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(1, next.getIntExtra("modify_password_type", 0))
+        val step1 = Robolectric.buildActivity(LoginForgetPwdActivity::class.java, next).setup().get()
+        assertEquals("13800000000", step1.binding.etPhone.text.toString())
+        assertFalse(step1.binding.etPhone.isEnabled)
+    }
+
+    @Test
+    fun aPictureFromTheAlbumIsUploadedAndBecomesTheAvatar() {
+        logIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.ivAvatar.performClick()
+        val album = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, "相册") } }
+        album.performClick()
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        val picture = File(settings.filesDir, "pick.jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        shadowOf(settings).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val url = awaitMain { getUserInfo()?.avatar?.takeIf { it.isNotEmpty() } }
+        assertEquals(url, runBlocking { stub.api.loginMsg(prefs.getString("auction_token")).data!!.avatar })
+    }
+
+    private fun findText(view: android.view.View, text: String): android.view.View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun aRejectedStoredTokenEndsTheSessionAndOpensLogin() {
+        prefs.put("auction_token", "expired")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { stub.api.getOrderList(0, 20, "") }
+        assertEquals(LoginActivity::class.java.name, awaitMain { shadowOf(main).nextStartedActivity }.component!!.className)
+        assertEquals("", prefs.getString("auction_token"))
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { it.view?.findViewById<TextView>(android.R.id.message)?.text.toString() }
+        assertTrue(toasts.containsAll(listOf("token失效，请重新登录", "账号异地登陆重新登陆")))
+    }
+
+    @Test
     fun anEmptyAuctionNameGetsTheCodesMessageAndStays() {
         logIn()
         val activity = Robolectric.buildActivity(ModifyAuctionNameActivity::class.java).setup().get()
@@ -74,6 +125,20 @@ class MineSettingsScreensTest {
         // ToastUtils shows its text in its own toast view.
         assertEquals("请输入竞拍名", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aNewAuctionNameIsSavedOnTheServerAndShown() {
+        logIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.tvBidName.performClick()
+        val asked = shadowOf(settings).nextStartedActivityForResult
+        val modify = Robolectric.buildActivity(ModifyAuctionNameActivity::class.java, asked.intent).setup().get()
+        (modify.binding as ModifyAuctionNameBinding).nameInput.setText("飞翔鸽舍")
+        (modify.binding as ModifyAuctionNameBinding).btnConfirm.performClick()
+        shadowOf(settings).receiveResult(asked.intent, shadowOf(modify).resultCode, shadowOf(modify).resultIntent)
+        assertEquals("飞翔鸽舍", awaitMain { runBlocking { stub.api.loginMsg(prefs.getString("auction_token")) }.data!!.bidName?.takeIf { it == "飞翔鸽舍" } })
+        assertEquals("飞翔鸽舍", settings.binding.tvBidName.text.toString())
     }
 
     @Test
