@@ -26,6 +26,7 @@ class AuthRepository(val apiService: ApiService) {
         }
     }
 
+    @JvmName("loginByCode")
     suspend fun loginByCode(request: LoginRequest): Result<LoginResponse> {
         return try {
             val response = apiService.loginByCode(request)
@@ -70,6 +71,7 @@ class AuthRepository(val apiService: ApiService) {
         }
     }
 
+    @JvmName("forgetPassword")
     suspend fun forgetPassword(body: RequestBody): Result<Unit> {
         return try {
             val response = apiService.forgetPwd(body)

@@ -458,18 +458,7 @@ class MultiModeHelper : LoadingListener, SupertypeProvider, SerializerRegistrar,
 
     override fun onTabSelect(index: Int) {
         when (this.mode) {
-            9 -> {
-                val activity = this.host as MainActivity
-                if (index == 0) {
-                    (activity.getBinding() as MainBinding).viewPager.setCurrentItem(index, false)
-                } else if (!TextUtils.isEmpty(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_token"))) {
-                    (activity.getBinding() as MainBinding).viewPager.setCurrentItem(index, false)
-                } else {
-                    (activity.getBinding() as MainBinding).tabLayout.setCurrentTab(0)
-                    ActivityUtils.startActivity(LoginActivity::class.java)
-                }
-                return
-            }
+            // Mode 9 (the main tabs: past home only with a token) is MainTabSelectListener.
             else -> {
                 ((this.host as OrderListFragment).getViewBinding() as OrderListBinding).viewPager.setCurrentItem(index)
                 return
@@ -479,10 +468,6 @@ class MultiModeHelper : LoadingListener, SupertypeProvider, SerializerRegistrar,
 
     override fun onTabReselect(position: Int) {
         when (this.mode) {
-            9 -> {
-                Log.d("MarketApp", "onTabReselect: $position")
-                return
-            }
             else -> return
         }
     }

@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.flyco.tablayout.listener.CustomTabEntity
-import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.data.remote.model.TabHomeEntity
 import com.jalnovio.auction.ui.history.HistoryFragment
@@ -22,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityMainBinding
 import unnamed.AppEventBus
 import unnamed.AuctionMainFragment
+import unnamed.MainTabSelectListener
 import unnamed.DrawableIds
 import unnamed.EventFlowFilter
 import unnamed.ForcedLogoutContinuation
@@ -141,14 +141,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             )
         )
         binding.tabLayout.setTabData(pages)
-        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int) {
-                binding.viewPager.currentItem = position
-            }
-
-            override fun onTabReselect(position: Int) {
-            }
-        })
+        binding.tabLayout.setOnTabSelectListener(MainTabSelectListener(this))
 
         // The fragment order must match the tab order in pages, since positions are shared between
         // the tab layout and the pager.

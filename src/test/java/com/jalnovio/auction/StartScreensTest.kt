@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.jalnovio.auction.ui.login.LoginActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,9 +122,13 @@ class StartScreensTest {
     }
 
     @Test
-    fun aTabTapTurnsThePageAndASwipeMovesTheTab() {
+    fun aTabTapTurnsThePageOnlyWithATokenAndASwipeMovesTheTab() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+        ((main.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
+        assertEquals(0, main.binding.viewPager.currentItem)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        prefs.put("auction_token", "token")
         ((main.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
         assertEquals(2, main.binding.viewPager.currentItem)
         main.binding.viewPager.currentItem = 1
