@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
  * Combines the send and receive sides; DEFAULT refers to the shared ChannelDefaults instance.
  */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListSupplier extends LambdaBase implements ValueProducer {
+public final class ListSupplier extends Lambda implements ValueProducer {
     public final int kind;
     public final ArrayList items;
 
