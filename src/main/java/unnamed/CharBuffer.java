@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharBuffer extends IndexCounter {
     public char[] chars;
     public int length;
@@ -29,7 +31,7 @@ public final class CharBuffer extends IndexCounter {
     }
 
     @Override // unnamed.IndexCounter
-    public int getLength() {
+    public int getIndex() {
         return this.length;
     }
 }

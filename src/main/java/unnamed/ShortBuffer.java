@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortBuffer extends IndexCounter {
 
     public short[] buffer;
@@ -22,7 +24,7 @@ public final class ShortBuffer extends IndexCounter {
     }
 
     @Override
-    public void ensureCapacity(int capacity) {
+    public void setIndex(int capacity) {
         short[] current = this.buffer;
         if (current.length < capacity) {
             // Grows to at least double the length. Length 10 with capacity 11 gives 20, and
