@@ -2,11 +2,14 @@ package unnamed;
 
 import com.jalnovio.auction.ui.order.OrderPayConfirmActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variants 0, 2 and 4 return the ViewModelStore; every other value returns the default creation
  * extras. Each is read at call time.
  */
-public final class ActivityStoreProvider extends LambdaBase implements ValueProducer {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int variant;
     public final OrderPayConfirmActivity activity;
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity;
 
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final LklWebViewActivity activity;
 
     public ActivityViewModelFactoryProvider(LklWebViewActivity lklWebViewActivity) {

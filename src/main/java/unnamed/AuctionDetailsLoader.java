@@ -7,21 +7,31 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
 
+import com.jalnovio.auction.R;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine step that fills the not-yet-started auction screen once the details arrive. A null
  * details value leaves the screen untouched.
  */
-public final class AuctionDetailsLoader extends NQ implements jm {
+public final class AuctionDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuctionToBeStartActivity activity;
     public Object details;
 
-    public AuctionDetailsLoader(AuctionToBeStartActivity auctionToBeStartActivity, Oc continuation) {
+    public AuctionDetailsLoader(AuctionToBeStartActivity auctionToBeStartActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = auctionToBeStartActivity;
     }
 
     @Override
-    public final Oc create(Object obj, Oc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AuctionDetailsLoader auctionDetailsLoader = new AuctionDetailsLoader(this.activity, continuation);
         // invokeSuspend reads the details from this field, so create must store it.
         auctionDetailsLoader.details = obj;
@@ -30,8 +40,8 @@ public final class AuctionDetailsLoader extends NQ implements jm {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuctionDetailsLoader auctionDetailsLoader = (AuctionDetailsLoader) create((AuctionPigeonDetailsBean) obj, (Oc) obj2);
-        wT unit = wT.a;
+        AuctionDetailsLoader auctionDetailsLoader = (AuctionDetailsLoader) create((AuctionPigeonDetailsBean) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once; it never suspends, so the caller always gets the unit value.
         auctionDetailsLoader.invokeSuspend(unit);
         return unit;
@@ -39,24 +49,23 @@ public final class AuctionDetailsLoader extends NQ implements jm {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        id coroutineSingletons = id.COROUTINE_SUSPENDED;
-        BS.n0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AuctionPigeonDetailsBean auctionPigeonDetailsBean = (AuctionPigeonDetailsBean) this.details;
-        wT unit = wT.a;
+        Unit unit = Unit.INSTANCE;
         if (auctionPigeonDetailsBean == null) {
             return unit;
         }
         AuctionToBeStartActivity auctionToBeStartActivity = this.activity;
-        ((AuctionDetailsBinding) auctionToBeStartActivity.getBinding()).tvAuctionName.setText(auctionPigeonDetailsBean.getAuctionName());
-        AuctionDetailsBinding auctionDetailsBinding = (AuctionDetailsBinding) auctionToBeStartActivity.getBinding();
-        float f = ImageLoader.defaultRadius;
-        ImageLoader.loadImage(auctionToBeStartActivity, auctionPigeonDetailsBean.getShedLogo(), auctionDetailsBinding.ivShedLogo);
-        ArrayList x = ListFactory.arrayListOf(new String[]{auctionPigeonDetailsBean.getImgBody(), auctionPigeonDetailsBean.getImgEye()});
+        ((AuctionToBeStartBinding) auctionToBeStartActivity.getBinding()).tvAuctionName.setText(auctionPigeonDetailsBean.getAuctionName());
+        AuctionToBeStartBinding auctionDetailsBinding = (AuctionToBeStartBinding) auctionToBeStartActivity.getBinding();
+        ImageLoader.load(auctionToBeStartActivity, auctionPigeonDetailsBean.getShedLogo(), auctionDetailsBinding.ivShedLogo);
+        ArrayList x = CollectionsKt.arrayListOf(new String[]{auctionPigeonDetailsBean.getImgBody(), auctionPigeonDetailsBean.getImgEye()});
         // The banner cycles the body and eye images every 3000 ms with a circle indicator.
-        hp bannerAdapter = new hp(auctionToBeStartActivity, x);
-        ((AuctionDetailsBinding) auctionToBeStartActivity.getBinding()).banner.setAdapter(bannerAdapter).setIndicator(new CircleIndicator(auctionToBeStartActivity)).setLoopTime(3000L).start();
-        ImageLoader.loadRoundImage(auctionToBeStartActivity, auctionPigeonDetailsBean.getImgBody(), auctionDetailsBinding.ivAvatarBodyLarge, 10.0f, R.drawable.pic_order_list_pigeon_default);
-        ImageLoader.loadRoundImage(auctionToBeStartActivity, auctionPigeonDetailsBean.getImgEye(), auctionDetailsBinding.ivAvatarEyeLarge, 10.0f, R.drawable.ic_default_avatar);
+        BannerImageAdapter bannerAdapter = new BannerImageAdapter(auctionToBeStartActivity, x);
+        ((AuctionToBeStartBinding) auctionToBeStartActivity.getBinding()).banner.setAdapter(bannerAdapter).setIndicator(new CircleIndicator(auctionToBeStartActivity)).setLoopTime(3000L).start();
+        ImageLoader.load(auctionToBeStartActivity, auctionPigeonDetailsBean.getImgBody(), auctionDetailsBinding.ivAvatarBodyLarge, 10.0f, R.drawable.pic_order_list_pigeon_default);
+        ImageLoader.load(auctionToBeStartActivity, auctionPigeonDetailsBean.getImgEye(), auctionDetailsBinding.ivAvatarEyeLarge, 10.0f, R.drawable.ic_default_avatar);
         auctionDetailsBinding.tvPigeonName.setText(auctionPigeonDetailsBean.getPigeonName());
         auctionDetailsBinding.tvOwnerName.setText("鸽主：" + auctionPigeonDetailsBean.getOwnerName());
         auctionDetailsBinding.tvFootNo.setText("足环：" + auctionPigeonDetailsBean.getFootNo());

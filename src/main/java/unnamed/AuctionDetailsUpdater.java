@@ -18,21 +18,30 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pushes one emitted AuctionPigeonDetailsBean into the living activity's views.
  */
-public final class AuctionDetailsUpdater extends NQ implements jm {
+public final class AuctionDetailsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pigeonDetails;
     public final AuctionLivingActivity livingActivity;
 
-    public AuctionDetailsUpdater(AuctionLivingActivity auctionLivingActivity, Oc completion) {
+    public AuctionDetailsUpdater(AuctionLivingActivity auctionLivingActivity, Continuation completion) {
         super(2, completion);
         this.livingActivity = auctionLivingActivity;
     }
 
     @NonNull
     @Override
-    public final Oc create(@Nullable Object details, @NonNull Oc completion) {
+    public final Continuation create(@Nullable Object details, @NonNull Continuation completion) {
         AuctionDetailsUpdater updater = new AuctionDetailsUpdater(livingActivity, completion);
         updater.pigeonDetails = details;
         return updater;
@@ -43,7 +52,7 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
     public final Object invoke(@Nullable Object p1, @Nullable Object p2) {
         // Each call runs on a fresh instance from create, so one run's details never overwrite
         // another's.
-        return ((AuctionDetailsUpdater) create(p1, (Oc) p2)).invokeSuspend(wT.a);
+        return ((AuctionDetailsUpdater) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
@@ -51,10 +60,10 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
     public final Object invokeSuspend(@NonNull Object result) {
         AuctionPigeonDetailsBean details = (AuctionPigeonDetailsBean) pigeonDetails;
 
-        id suspended = id.COROUTINE_SUSPENDED;
-        BS.n0(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
-        wT unit = wT.a;
+        Unit unit = Unit.INSTANCE;
 
         // Null details leave every view unchanged and return the same unit.
         if (details == null) {
@@ -63,7 +72,7 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
             boolean priceVisible;
 
             ((AuctionLivingBinding) livingActivity.getBinding()).setPigeonDetails(details);
-            ((AuctionLivingBinding) livingActivity.getBinding()).setAuctionName(details.getAuctionName());
+            ((AuctionLivingBinding) livingActivity.getBinding()).setPigeonName(details.getAuctionName());
             UserInfoBean member = (UserInfoBean) PrefsUtils.getObject(
                     "jalnovio_auction_pref",
                     "auction_member",
@@ -71,20 +80,20 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
             );
             // With no stored member, null is passed in place of the VIP value. The price is then
             // shown only through the branches below.
-            boolean isVip = Gq.c(member != null ? member.isVip() : null, "1");
+            boolean isVip = Intrinsics.areEqual(member != null ? member.isVip() : null, "1");
             if (!isVip) {
                 // A non-VIP sees the price when the stored recharge flag is exactly "false". Any
                 // other value, including a missing key, falls through.
                 String rechargeSetting = SPUtils.getInstance("jalnovio_auction_pref").getString("wallet_button_recharge", "");
-                Gq.g(rechargeSetting, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(rechargeSetting, "getString(...)");
                 if (rechargeSetting.equals("false")) {
                     priceVisible = true;
                 } else {
                     // This reads the view model's current details, not the ones just received.
                     // With none stored, the price stays hidden.
-                    AuctionPigeonDetailsBean currentDetails = (AuctionPigeonDetailsBean) ((VP) livingActivity.getViewModel().pigeonDetailsState.a).getValue();
+                    AuctionPigeonDetailsBean currentDetails = (AuctionPigeonDetailsBean) livingActivity.getViewModel().getPigeonDetails().getValue();
                     if (currentDetails != null) {
-                        priceVisible = Gq.c(currentDetails.isActiveProxyUser(), Boolean.TRUE);
+                        priceVisible = Intrinsics.areEqual(currentDetails.isActiveProxyUser(), Boolean.TRUE);
                     } else {
                         priceVisible = false;
                     }
@@ -92,14 +101,14 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
             } else {
                 priceVisible = true;
             }
-            ((AuctionLivingBinding) livingActivity.getBinding()).setPriceVisible(priceVisible);
-            NumberStepperView numberStepper = ((AuctionLivingBinding) livingActivity.getBinding()).numberStepper;
-            Gq.g(numberStepper, "numberStepper");
+            ((AuctionLivingBinding) livingActivity.getBinding()).setBiddingVisible(priceVisible);
+            NumberStepperView numberStepper = ((AuctionLivingBinding) livingActivity.getBinding()).bidAmount;
+            Intrinsics.checkNotNullExpressionValue(numberStepper, "numberStepper");
             Integer ruleType = details.getRuleType();
             // A missing rule type is treated as 1 for both steppers.
             NumberStepperView.applyPriceType(numberStepper, ruleType != null ? ruleType : 1);
-            NumberStepperView numberStepperFull = ((AuctionLivingBinding) livingActivity.getBinding()).numberStepperFull;
-            Gq.g(numberStepperFull, "numberStepperFull");
+            NumberStepperView numberStepperFull = ((AuctionLivingBinding) livingActivity.getBinding()).fullScreenBidAmount;
+            Intrinsics.checkNotNullExpressionValue(numberStepperFull, "numberStepperFull");
             ruleType = details.getRuleType();
             NumberStepperView.applyPriceType(numberStepperFull, ruleType != null ? ruleType : 1);
             Integer currentPriceInt;
@@ -127,24 +136,23 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
             LogUtils.d("currentPriceInt: " + currentPriceInt);
             // Both steppers get the same value, and null becomes 0.
             int stepperValue = currentPriceInt != null ? currentPriceInt : 0;
-            ((AuctionLivingBinding) livingActivity.getBinding()).numberStepper.setValue(stepperValue);
+            ((AuctionLivingBinding) livingActivity.getBinding()).bidAmount.setValue(stepperValue);
             stepperValue = currentPriceInt != null ? currentPriceInt : 0;
-            ((AuctionLivingBinding) livingActivity.getBinding()).numberStepperFull.setValue(stepperValue);
+            ((AuctionLivingBinding) livingActivity.getBinding()).fullScreenBidAmount.setValue(stepperValue);
 
             String text;
-            float defaultRadius = ImageLoader.defaultRadius;
             text = details.getShedLogo();
             ImageView imageView = ((AuctionLivingBinding) livingActivity.getBinding()).ivShedLogo;
-            Gq.g(imageView, "ivShedLogo");
-            ImageLoader.loadImage(livingActivity, text, imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivShedLogo");
+            ImageLoader.load(livingActivity, text, imageView);
             text = details.getShedLogo();
             imageView = ((AuctionLivingBinding) livingActivity.getBinding()).ivShedLogoFullScreen;
-            Gq.g(imageView, "ivShedLogoFullScreen");
-            ImageLoader.loadImage(livingActivity, text, imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivShedLogoFullScreen");
+            ImageLoader.load(livingActivity, text, imageView);
             String bodyImageUrl = details.getImgBody();
             imageView = ((AuctionLivingBinding) livingActivity.getBinding()).ivPigeonHomeIcon;
-            Gq.g(imageView, "ivPigeonHomeIcon");
-            ImageLoader.loadRounded(
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivPigeonHomeIcon");
+            ImageLoader.load(
                     livingActivity,
                     bodyImageUrl,
                     imageView,
@@ -153,7 +161,7 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
             );
 
             // The banner shows the body image first and the eye image second.
-            ArrayList bannerUrls = zb.x(
+            ArrayList bannerUrls = CollectionsKt.arrayListOf(
                     new String[]{
                             details.getImgBody(),
                             details.getImgEye()
@@ -161,7 +169,7 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
             );
             // A new adapter and indicator are built on every update, replacing the previous banner
             // contents. The loop time is 3000 milliseconds.
-            PigeonBannerAdapter bannerAdapter = new PigeonBannerAdapter(livingActivity, bannerUrls);
+            BannerImageAdapter bannerAdapter = new BannerImageAdapter(livingActivity, bannerUrls);
             ((AuctionLivingBinding) livingActivity.getBinding())
                     .banner
                     .setAdapter(bannerAdapter)
@@ -219,7 +227,7 @@ public final class AuctionDetailsUpdater extends NQ implements jm {
                 noLiveStream = true;
             }
             if (!noLiveStream) {
-                AuctionLivingActivity.playUrl(livingActivity, ((LiveUrlBean) details.getLiveList().get(0)).getLiveUrl());
+                AuctionLivingActivity.play(livingActivity, ((LiveUrlBean) details.getLiveList().get(0)).getLiveUrl());
             }
         }
         return unit;

@@ -2,10 +2,13 @@ package unnamed;
 
 import com.jalnovio.auction.ui.live.LivePushActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * mode 0 yields the activity's ViewModelStore. Any other mode yields its default creation extras.
  */
-public final class LivePushViewModelStoreLambda extends LambdaBase implements ValueProducer {
+public final class LivePushViewModelStoreLambda extends Lambda implements Function0 {
    public final int mode;
    public final LivePushActivity activity;
 

@@ -4,10 +4,14 @@ import com.blankj.utilcode.util.LogUtils;
 
 import info.mqtt.android.service.ParcelableMqttMessage;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 //消息监听器管理
 public final class MqttCallbackHandler implements MqttCallbackListener {
    public final StatusListener connectionListener;
-   public final SuspendFunction2 messageListener;
+   public final Function2 messageListener;
 
    /**
     * Connect completion is ignored. The connection listener hears only onSubscribed and onError.
@@ -16,7 +20,7 @@ public final class MqttCallbackHandler implements MqttCallbackListener {
    public final void onConnectComplete(ConnectionToken token) {
    }
 
-   public MqttCallbackHandler(StatusListener connectionListener, SuspendFunction2 messageListener) {
+   public MqttCallbackHandler(StatusListener connectionListener, Function2 messageListener) {
       this.connectionListener = connectionListener;
       this.messageListener = messageListener;
    }
@@ -30,7 +34,7 @@ public final class MqttCallbackHandler implements MqttCallbackListener {
       // The payload is decoded as UTF-8; malformed bytes become replacement characters instead of
       // failing.
       String text = new String(payload, Charsets.UTF_8);
-      SuspendFunction2 listener = this.messageListener;
+      Function2 listener = this.messageListener;
       // Both listeners are optional. When one is null, the event is dropped after logging.
       if (listener != null) {
          listener.invoke(topic, text);

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Case 0 returns the activity's ViewModelStore, and any other index returns its default creation
  * extras.
  */
-public final class ViewModelStoreLambda extends LambdaBase implements ValueProducer {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     public final int caseIndex;
     public final LklWebViewActivity activity;

@@ -133,6 +133,7 @@ public final class StubServer implements AutoCloseable {
         Map<String, Object> u = user("1", "13800000000");
         u.put("bidName", "鸽友0000");
         u.put("balance", "50000.00");
+        u.put("isLive", "1"); // the seeded member also streams (Mine tab live row)
         passwords.put("1", "123456");
         auction("101", "春季公棚决赛拍卖", "11", "金翼公棚", "1", -3600_000L, 86_400_000L);
         auction("102", "秋季特比环拍卖", "12", "蓝天公棚", "0", 2 * 86_400_000L, 3 * 86_400_000L);

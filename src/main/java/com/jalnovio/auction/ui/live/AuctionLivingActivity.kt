@@ -24,6 +24,7 @@ import com.jalnovio.auction.ui.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.AuctionLivingBinding
+import unnamed.AuctionLivingActivityInitializer
 import unnamed.AuctionLivingHelper
 import unnamed.AuctionPriceRecordAdapter
 import unnamed.DetermineBidListener
@@ -88,6 +89,9 @@ class AuctionLivingActivity : Hilt_AuctionLivingActivity<AuctionLivingBinding>()
                 refreshState()
             }
         }
+
+        // Fills the room from each details value: steppers, images, labels, first camera.
+        lifecycleScope.launch(block = AuctionLivingActivityInitializer(this))
     }
 
     override fun initView() {

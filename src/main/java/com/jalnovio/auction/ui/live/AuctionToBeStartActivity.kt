@@ -11,11 +11,14 @@ import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.ui.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.jalnovio.auction.data.remote.model.AuctionPigeonDetailsBean
 import unnamed.AppEventBus
+import unnamed.AuctionDetailsLoader
 import unnamed.AuctionStartClickListener
 import unnamed.AuctionToBeStartBinding
 import unnamed.AuctionPriceRecordAdapter
@@ -53,6 +56,10 @@ class AuctionToBeStartActivity : Hilt_AuctionToBeStartActivity<AuctionToBeStartB
             viewModel.pigeonDetails.collect {
                 setTitleText(viewModel.title)
             }
+        }
+        // Fills the waiting room's pigeon details from each details value.
+        lifecycleScope.launch {
+            viewModel.pigeonDetails.collectLatest(AuctionDetailsLoader(this@AuctionToBeStartActivity, null) as suspend (AuctionPigeonDetailsBean?) -> Unit)
         }
 
         lifecycleScope.launch {

@@ -8,8 +8,12 @@ import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.login.LoginActivity
+import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity
+import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AuctionListFragment
+import unnamed.AuctionPriceRecordAdapter
 import unnamed.LiveAuctionActivityBinding
 
 /**
@@ -67,6 +73,36 @@ class AuctionLivingActivityTest {
     }
 
     @Test
+    fun aRunningPigeonsRowInTheTopicOpensTheLiveRoom() {
+        stub.login()
+        val topic = Robolectric.buildActivity(AuctionSpecialTopicDetailsActivity::class.java, Intent()
+            .putExtra("shed_id", "11").putExtra("auction_id", "101").putExtra("auction_name", "春季公棚决赛拍卖")).setup().get()
+        val list = awaitMain { topic.supportFragmentManager.fragments.filterIsInstance<AuctionListFragment>().firstOrNull()
+            ?.takeIf { it.auctionMainListAdapter.items.isNotEmpty() } }.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AuctionLivingActivity::class.java.name, next.component!!.className)
+        assertEquals("101", next.getStringExtra("auction_id"))
+    }
+
+    @Test
+    fun fullScreenPictureModeAndTheWalletShortcut() {
+        val activity = openRoom()
+        val binding = activity.binding as LiveAuctionActivityBinding
+        binding.ivPictureMode.performClick()
+        assertTrue(activity.isFullScreen)
+        binding.ivBack.performClick() // back leaves full screen before it closes the room
+        assertFalse(activity.isFullScreen || activity.isFinishing)
+        binding.tvModeSwitch.performClick()
+        assertEquals(AliPlayer.State.PAUSED, (activity.player as AliPlayer).state)
+        assertEquals("切换在线竞价", binding.tvModeSwitch.text.toString())
+        binding.tvWalletRecharge.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WalletRechargeActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
     fun theRoomPlaysTheStreamTakesABidAndTheDealMessageShowsTheWinnerThenTheNextPigeon() {
         val activity = openRoom()
         assertEquals(AliPlayer.State.STARTED, (activity.player as AliPlayer).state)
@@ -75,6 +111,7 @@ class AuctionLivingActivityTest {
         // The stepper's ladder puts the bid on its step above the current price.
         val price = "${activity.binding.bidAmount.getValue()}.00"
         awaitMain { activity.viewModel.pigeonDetails.value?.currentPrice?.takeIf { it == price } }
+        assertEquals(1, awaitMain { (activity.binding.lvRecord.adapter as AuctionPriceRecordAdapter).items.size.takeIf { it > 0 } })
         stub.server.deal("1001")
         val popup = awaitMain { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tv_auction_success_name) }
         assertEquals("恭喜网络0000中标", popup.text.toString())

@@ -4,9 +4,16 @@ import android.Manifest
 import android.os.Looper
 import android.widget.EditText
 import com.alivc.live.pusher.AlivcLivePushCameraTypeEnum
+import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.R
+import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.ui.mine.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The streamer's screen (held back until the data-binding mapper and the popup base compile): the
@@ -21,6 +29,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePushActivityTest {
+    @get:Rule
+    val stub = StubServerRule()
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun toast(): String? =
@@ -59,5 +70,25 @@ class LivePushActivityTest {
         val activity = open().get()
         activity.binding.secondaryText.performClick()
         assertEquals(AlivcLivePushCameraTypeEnum.CAMERA_TYPE_FRONT, activity.livePusher!!.cameraType)
+    }
+
+    @Test
+    fun aStreamersMineTabOpensThePushScreen() {
+        stub.login() // the seeded member is a streamer (isLive "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mine = awaitMain { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull() }
+        main.binding.viewPager.currentItem = 3 // on resume the tab fetches the member from the server
+        awaitMain { mine.binding.layoutLive.takeIf { it.visibility == android.view.View.VISIBLE } }.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LivePushActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun thePushPausesAndResumesWithTheScreen() {
+        val screen = open()
+        screen.pause()
+        assertTrue(ReflectionHelpers.getField<Boolean>(screen.get(), "isPaused"))
+        screen.resume()
+        assertFalse(ReflectionHelpers.getField<Boolean>(screen.get(), "isPaused"))
     }
 }
