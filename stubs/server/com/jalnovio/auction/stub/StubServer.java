@@ -879,7 +879,8 @@ public final class StubServer implements AutoCloseable {
 
     /**
      * The auctioneer's hammer (the real server's back office): the leading bid wins, an order in
-     * 1100 (final payment due) is made for the winner, and auction/{id} gets type 1018.
+     * 1100 (final payment due) is made for the winner, and auction/{id} gets type
+     * 1018 (1019 when nobody bid).
      */
     public synchronized Map<String, Object> deal(String pigeonId) {
         Map<String, Object> p = pigeonOf(pigeonId);
@@ -899,8 +900,15 @@ public final class StubServer implements AutoCloseable {
         content.put("source", 2);
         String mobile = winner.isEmpty() ? "" : (String) users.get(winner).get("mobile");
         content.put("userLastNo", mobile.isEmpty() ? "" : mobile.substring(mobile.length() - 4));
-        publish("auction/" + a.get("id"), 1018, content);
+        // Sold: the deal popup (1018); passed with no bid: straight to the next pigeon (1019).
+        publish("auction/" + a.get("id"), winner.isEmpty() ? 1019 : 1018, content);
         return order;
+    }
+
+    /** The back office sets the auction's live status (0 not started, 1 running, 2 paused, 3 ended): auction/{id} gets type 1000. */
+    public synchronized void liveStatus(String auctionId, int liveStatus) {
+        auctions.get(auctionId).put("liveStatus", String.valueOf(liveStatus));
+        publish("auction/" + auctionId, 1000, Map.of("auctionId", auctionId, "liveStatus", liveStatus));
     }
 
     private void publish(String topic, int type, Object content) {

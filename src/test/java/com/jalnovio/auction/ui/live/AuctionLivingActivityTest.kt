@@ -119,6 +119,16 @@ class AuctionLivingActivityTest {
     }
 
     @Test
+    fun aStatusChangeShowsTheStatusAndAPigeonPassedWithoutABidMovesOnWithoutThePopup() {
+        val activity = openRoom()
+        stub.server.liveStatus("101", 2)
+        assertEquals("拍卖暂停中", awaitMain { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.text1) }.text.toString())
+        stub.server.deal("1001")
+        assertEquals("1002", awaitMain { activity.viewModel.pigeonId?.takeIf { it == "1002" } })
+        assertEquals(null, ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_auction_success_name))
+    }
+
+    @Test
     fun aBidAboveTheCreditAsksForARecharge() {
         val activity = openRoom()
         bid(activity, 60000)

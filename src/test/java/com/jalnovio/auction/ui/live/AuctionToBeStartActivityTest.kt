@@ -34,17 +34,24 @@ class AuctionToBeStartActivityTest {
     }
 
     @Test
-    fun theWaitingRoomLoadsThePigeonAndOpensTheProxyBid() {
+    fun theWaitingRoomLoadsThePigeonAndSetsAProxyBid() {
         stub.login()
         // Pigeon 2001 waits in auction 102.
         val intent = Intent(RuntimeEnvironment.getApplication(), AuctionToBeStartActivity::class.java)
             .putExtra("pigeon_id", "2001").putExtra("auction_id", "102").putExtra("auction_name", "秋季特比环拍卖")
         val activity = Robolectric.buildActivity(AuctionToBeStartActivity::class.java, intent).setup().resume().get()
         assertEquals("追风", awaitMain { activity.viewModel.pigeonDetails.value }.pigeonName)
+        assertEquals("鸽主：赵六", activity.binding.tvOwnerName.text.toString())
         assertTrue(activity.binding.lvRecord.adapter != null)
         assertEquals(View.VISIBLE, activity.binding.tvHint.visibility)
         activity.binding.tvHint.performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val proxy = ShadowDialog.getLatestDialog()
+        assertTrue(proxy.isShowing)
+        // The stepper starts at the current price; the server takes only a proxy above it.
+        proxy.findViewById<View>(R.id.btn_increase).performClick()
+        proxy.findViewById<View>(R.id.ll_determine_bid_btn_click).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(true, awaitMain { activity.viewModel.pigeonDetails.value?.isActiveProxyUser?.takeIf { it } })
     }
 
     @Test

@@ -47,13 +47,13 @@ class OrderListRowActionsTest {
         SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        val shipped = page(main, 3, "1300")
+        val shipped = page(main, 2, "1300")
         shipped.rowButton(R.id.btn_confirm_receipt).performClick()
         awaitMain { ShadowDialog.getLatestDialog() }.findViewById<TextView>(android.R.id.button3).performClick()
         awaitMain { shipped.defaultOrderAdapter.items.isEmpty().takeIf { it } } // the order has left 待收货
         assertEquals("1400", runBlocking { stub.api.getOrderDetails("9003") }.data!!.status)
 
-        page(main, 1, "1100").rowButton(R.id.btn_go_to_pay).performClick()
+        page(main, 0, "1100").rowButton(R.id.btn_go_to_pay).performClick()
         val sheet = awaitMain { main.supportFragmentManager.fragments.filterIsInstance<BottomListDialog>().firstOrNull()?.view as? android.view.ViewGroup }
         (sheet.getChildAt(1) as TextView).performClick() // 物流发鸽
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.PrefsUtils
 import unnamed.WebAppBridge
 
 /**
@@ -51,5 +52,19 @@ class OrderPaySwitchScreensTest {
         awaitMain { counter.isFinishing.takeIf { it } }
         // The counter takes the money by card: the balance the page brings back is untouched.
         assertEquals("50000.00", counter.globalDataRepository.userInfoFlow.value.balance)
+    }
+
+    @Test
+    fun aBalancePaymentPaysTheOrderAndLeavesThePayScreen() {
+        val token = stub.login()
+        PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", runBlocking { stub.api.loginMsg(token).data }) // as the login stores it
+        val order = runBlocking { stub.api.getOrderList(0, 10, "1100").data!!.list!!.first { it.id == "9001" } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderPaySwitchActivity::class.java).putExtra("order_wait_pay", order as OrderListItemBean)
+        val screen = Robolectric.buildActivity(OrderPaySwitchActivity::class.java, intent).setup().get()
+        runBlocking { screen.globalDataRepository.loadGlobalData() } // as MainActivity does at the start
+        screen.binding.balancePayLayout.performClick() // 50000.00 covers 5400.00
+        screen.binding.confirmPayButton.performClick()
+        awaitMain { screen.isFinishing.takeIf { it } }
+        assertEquals("1200", runBlocking { stub.api.getOrderDetails("9001").data!!.status })
     }
 }
