@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AuctionListFragment
 import unnamed.AuctionPriceRecordAdapter
 import unnamed.LiveAuctionActivityBinding
@@ -112,6 +116,14 @@ class AuctionLivingActivityTest {
         val price = "${activity.binding.bidAmount.getValue()}.00"
         awaitMain { activity.viewModel.pigeonDetails.value?.currentPrice?.takeIf { it == price } }
         assertEquals(1, awaitMain { (activity.binding.lvRecord.adapter as AuctionPriceRecordAdapter).items.size.takeIf { it > 0 } })
+        // A bid from elsewhere takes the amount while the room's confirm is open: the room's bid is refused.
+        val now = activity.binding.bidAmount.getValue()
+        (activity.binding as LiveAuctionActivityBinding).llBidStepperRoot.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { stub.api.nowToBid("""{"pigeonId":"1001","auctionId":"101","price":"$now"}""".toRequestBody("application/json".toMediaType())) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("出价须不低于${now + 200}.00", awaitMain { ShadowToast.getTextOfLatestToast()
+            ?: ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() })
         stub.server.deal("1001")
         val popup = awaitMain { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tv_auction_success_name) }
         assertEquals("恭喜网络0000中标", popup.text.toString())
