@@ -133,6 +133,7 @@ public final class StubServer implements AutoCloseable {
         Map<String, Object> u = user("1", "13800000000");
         u.put("bidName", "鸽友0000");
         u.put("balance", "50000.00");
+        u.put("isLive", "1"); // the seeded member also streams (Mine tab live row)
         passwords.put("1", "123456");
         auction("101", "春季公棚决赛拍卖", "11", "金翼公棚", "1", -3600_000L, 86_400_000L);
         auction("102", "秋季特比环拍卖", "12", "蓝天公棚", "0", 2 * 86_400_000L, 3 * 86_400_000L);
@@ -878,7 +879,8 @@ public final class StubServer implements AutoCloseable {
 
     /**
      * The auctioneer's hammer (the real server's back office): the leading bid wins, an order in
-     * 1100 (final payment due) is made for the winner, and auction/{id} gets type 1018.
+     * 1100 (final payment due) is made for the winner, and auction/{id} gets type
+     * 1018 (1019 when nobody bid).
      */
     public synchronized Map<String, Object> deal(String pigeonId) {
         Map<String, Object> p = pigeonOf(pigeonId);
@@ -898,8 +900,15 @@ public final class StubServer implements AutoCloseable {
         content.put("source", 2);
         String mobile = winner.isEmpty() ? "" : (String) users.get(winner).get("mobile");
         content.put("userLastNo", mobile.isEmpty() ? "" : mobile.substring(mobile.length() - 4));
-        publish("auction/" + a.get("id"), 1018, content);
+        // Sold: the deal popup (1018); passed with no bid: straight to the next pigeon (1019).
+        publish("auction/" + a.get("id"), winner.isEmpty() ? 1019 : 1018, content);
         return order;
+    }
+
+    /** The back office sets the auction's live status (0 not started, 1 running, 2 paused, 3 ended): auction/{id} gets type 1000. */
+    public synchronized void liveStatus(String auctionId, int liveStatus) {
+        auctions.get(auctionId).put("liveStatus", String.valueOf(liveStatus));
+        publish("auction/" + auctionId, 1000, Map.of("auctionId", auctionId, "liveStatus", liveStatus));
     }
 
     private void publish(String topic, int type, Object content) {
