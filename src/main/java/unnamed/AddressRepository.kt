@@ -9,6 +9,7 @@ class AddressRepository @Inject constructor(
     /**
      * Fetches the area list from API.
      */
+    @JvmName("fetchArea")
     suspend fun fetchArea(provinceId: String, cityId: String): Result<Any?> {
         // A failed response and a thrown Exception both become Result.failure; the server message
         // becomes the exception message.
@@ -28,6 +29,7 @@ class AddressRepository @Inject constructor(
     /**
      * Fetches the city list from API.
      */
+    @JvmName("fetchCity")
     suspend fun fetchCity(provinceId: String): Result<Any?> {
         // Same success and failure mapping as fetchArea.
         return try {
@@ -45,6 +47,7 @@ class AddressRepository @Inject constructor(
     /**
      * Fetches the province list from API.
      */
+    @JvmName("fetchProvince")
     suspend fun fetchProvince(): Result<Any?> {
         // Same success and failure mapping as fetchArea.
         return try {
