@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels an unfinished handler when a newer help state arrives.
  */
 internal suspend fun activityStateCollector(activity: AuctionServiceHelpFragment) {
-    activity.helpViewModel.uiState.collectLatest { helpResultCollector(activity, it) }
+    activity.helpViewModel.items.collectLatest { helpResultCollector(activity, it) }
 }

@@ -23,7 +23,7 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
      */
     lateinit var auctionMainListAdapter: AuctionItemViewDelegate
 
-    private val viewModel: HomeRepository by viewModels()
+    val viewModel: HomeRepository by viewModels()
 
     override fun getLayoutId() = R.layout.fragment_home
 

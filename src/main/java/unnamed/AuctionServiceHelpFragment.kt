@@ -28,7 +28,7 @@ class AuctionServiceHelpFragment : BaseHiltBindingFragment<FragmentAuctionServic
      */
     private val auctionViewModel: RemoteRepository by activityViewModels()
 
-    private val helpViewModel: HelpViewModel by viewModels()
+    val helpViewModel: HelpViewModel by viewModels()
 
     override fun getLayoutId() = LayoutRes.fragment_auction_service_help
 

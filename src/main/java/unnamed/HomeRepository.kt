@@ -25,6 +25,9 @@ class HomeRepository @Inject constructor(val apiService: ApiService) : BaseViewM
     /** Every list load emits the auctions loaded so far; a failed answer emits an empty list. */
     val listState = MutableSharedFlow<List<SearchBean>>(replay = 1)
 
+    /** A reload of the home list asked for (observeLoop loads on each); nothing in the commit sends one. */
+    val refreshFlow = MutableSharedFlow<Unit>()
+
     /** True while a list load runs. */
     val loadingState = MutableStateFlow(false)
 

@@ -1,8 +1,8 @@
 package unnamed
 
 suspend fun observeLoop(fragment: AuctionMainFragment) {
-    CoroutineUtils.collect(fragment.viewModel.refreshFlow) {
+    fragment.viewModel.refreshFlow.collect {
         // Every emission of refreshFlow triggers a main page fetch with false.
-        fragment.fetchMainPageData(false)
+        fragment.viewModel.loadAuctionList(false)
     }
 }
