@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.mylhyl.circledialog.internal.CircleParams;
 import com.mylhyl.circledialog.params.ButtonParams;
+import com.mylhyl.circledialog.params.ItemsParams;
 import com.mylhyl.circledialog.params.TextParams;
 
 public class ActivityResultHelper {
@@ -36,6 +37,14 @@ public class ActivityResultHelper {
     public void setItems(String[] items, ItemClickListener2 listener) {
         this.items = items;
         this.itemListener = listener;
+    }
+
+    public void configItems() {
+        if (params.itemsParams == null) params.itemsParams = new ItemsParams();
+    }
+
+    public void configNegative() {
+        if (params.negativeParams == null) params.negativeParams = button(null);
     }
 
     public void initTextParams() {
@@ -113,6 +122,22 @@ public class ActivityResultHelper {
                     int position = i;
                     item.setOnClickListener(v -> builder.itemListener.onItemClick(v, position));
                     root.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * density)));
+                }
+            }
+            if (p.itemsParams != null && p.itemsParams.items instanceof java.util.List) {
+                java.util.List<?> choices = (java.util.List<?>) p.itemsParams.items;
+                for (int i = 0; i < choices.size(); i++) {
+                    Object choice = choices.get(i);
+                    TextView item = new TextView(d.getContext());
+                    item.setGravity(Gravity.CENTER);
+                    item.setTextSize(p.itemsParams.textSize);
+                    item.setTextColor(p.itemsParams.textColor);
+                    item.setText(choice instanceof com.jalnovio.auction.data.remote.model.ItemChooseBean ? ((com.jalnovio.auction.data.remote.model.ItemChooseBean) choice).getItemLabel() : String.valueOf(choice));
+                    int position = i;
+                    item.setOnClickListener(v -> {
+                        if (p.circleListeners.c != null) p.circleListeners.c.onItemClick(v, position);
+                    });
+                    root.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (p.itemsParams.itemHeight * density)));
                 }
             }
             if (p.positiveParams != null || p.negativeParams != null) {

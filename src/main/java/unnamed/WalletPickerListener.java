@@ -25,7 +25,7 @@ import java.util.List;
  * change type with use: an Animator and an Operation for cancel, an activity and an order id or
  * permission list for clicks, and a picture list and an activity for item binds.
  */
-public final class WalletPickerListener implements CancellationSignal.OnCancelListener, ClickListener, ItemClickListener {
+public final class WalletPickerListener implements CancellationSignal.OnCancelListener, ClickListener {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -55,62 +55,5 @@ public final class WalletPickerListener implements CancellationSignal.OnCancelLi
         }
     }
 
-    @Override // unnamed.ItemClickListener
-    public void onBindItem(BaseAdapter baseAdapter, View view, int i) {
-        int i2 = WalletLargeAmountActivity.DEFAULT_INDEX;
-        NullChecks.checkNotNull(baseAdapter, "adapter");
-        NullChecks.checkNotNull(view, "view");
-        // Position i must index into the list in first. An item that already shows a picture only
-        // logs, and any other item opens the take-photo or album chooser.
-        if (((SelectPictureBean) ((List) this.first).get(i)).isDisplayPicture()) {
-            LogUtils.d("预览 图片");
-            return;
-        }
-        WalletLargeAmountActivity walletLargeAmountActivity = (WalletLargeAmountActivity) this.second;
-        walletLargeAmountActivity.getClass();
-        ArrayList arrayList = new ArrayList();
-        // Ids 1 and 2 tell the two choices apart for the item listener.
-        arrayList.add(new ItemChooseBean(1, "拍照"));
-        arrayList.add(new ItemChooseBean(2, "相册"));
-        // The chooser dialog is built and styled once, then cached on the activity. Later taps
-        // reuse it and only replace its items and listener below.
-        if (walletLargeAmountActivity.amountHelper == null) {
-            ActivityResultHelper activityResultHelper = new ActivityResultHelper();
-            CircleParams params = activityResultHelper.params;
-            DialogParams dialogParams = params.dialogParams;
-            NullChecks.checkNotNull(dialogParams, "params");
-            dialogParams.animStyle = R.style.PopupWindowBottimAnimation;
-            activityResultHelper.configItems();
-            ItemsParams itemsParams = params.itemsParams;
-            NullChecks.checkNotNull(itemsParams, "params");
-            itemsParams.itemHeight = 55;
-            itemsParams.textSize = 16;
-            itemsParams.dividerHeight = 1;
-            itemsParams.textColor = walletLargeAmountActivity.getResources().getColor(R.color.black_333333);
-            activityResultHelper.setNegative("取消", null);
-            activityResultHelper.configNegative();
-            ButtonParams negativeParams = params.negativeParams;
-            NullChecks.checkNotNull(negativeParams, "params");
-            negativeParams.textSize = 16;
-            negativeParams.topMargin = 10;
-            negativeParams.height = 55;
-            negativeParams.textColor = walletLargeAmountActivity.getResources().getColor(R.color.black_333333);
-            walletLargeAmountActivity.amountHelper = activityResultHelper;
-        }
-        ActivityResultHelper activityResultHelper2 = walletLargeAmountActivity.amountHelper;
-        // Items and the item listener are set again on every tap, whether the dialog is new or
-        // cached.
-        if (activityResultHelper2 != null) {
-            WalletVoucherHandler itemListener = new WalletVoucherHandler(walletLargeAmountActivity);
-            activityResultHelper2.configItems();
-            CircleParams params2 = activityResultHelper2.params;
-            params2.itemListViewType = false;
-            params2.itemsParams.items = arrayList;
-            params2.circleListeners.c = itemListener;
-        }
-        ActivityResultHelper activityResultHelper3 = walletLargeAmountActivity.amountHelper;
-        if (activityResultHelper3 != null) {
-            activityResultHelper3.show(walletLargeAmountActivity.getSupportFragmentManager());
-        }
-    }
+    // The grid add tile's tap (mode 3, onBindItem) moved to VoucherAddTileListener.
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.mylhyl.circledialog.params.ButtonParams;
 import com.mylhyl.circledialog.params.DialogParams;
+import com.mylhyl.circledialog.params.ItemsParams;
 import com.mylhyl.circledialog.params.TextParams;
 
 public class CircleParams {
@@ -15,5 +16,9 @@ public class CircleParams {
     public ButtonParams positiveParams, negativeParams;
     /** A ready view shown as the body instead of the text. */
     public View bodyView;
+    /** Null until the builder's configItems(); then the dialog shows its items, a tap goes to circleListeners.c. */
+    public ItemsParams itemsParams;
+    /** True: the items in a grid-like list view; false: a plain list. */
+    public boolean itemListViewType;
     public CircleListeners circleListeners = new CircleListeners();
 }

@@ -7,4 +7,6 @@ public class DialogParams {
     public boolean canceledOnTouchOutside = true;
     /** Corner radius in dp. */
     public int radius = 10;
+    /** Window animation style; 0 keeps the default. */
+    public int animStyle;
 }

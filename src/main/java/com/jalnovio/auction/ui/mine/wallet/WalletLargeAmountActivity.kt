@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.jalnovio.auction.R
 import com.jalnovio.auction.data.remote.model.status.PaymentType
@@ -42,6 +43,7 @@ import unnamed.PickedFile
 import unnamed.RechargeLoadingState
 import unnamed.UploadStatusHandler
 import unnamed.ViewModelRequests
+import unnamed.VoucherViewBinder
 import unnamed.WalletLargeAmountCollector
 import unnamed.launch
 import unnamed.launchRequest
@@ -175,6 +177,8 @@ class WalletLargeAmountActivity : Hilt_WalletLargeAmountActivity<ActivityWalletL
         imagePicker.imageSelectCallback = this
         amountHelper = ActivityResultHelper()
         nameHelper = ActivityResultHelper()
+        // The add-voucher view: the voucher grid, whose add tile opens the take-photo / album chooser.
+        VoucherViewBinder(this).bindView(QuickViewHolder(binding.root))
         binding.layoutAmount.setOnClickListener {
             amountHelper.launch(Intent(this, AmountSelectionActivity::class.java),Activity.RESULT_OK,
                 onSuccess = {
@@ -199,7 +203,7 @@ class WalletLargeAmountActivity : Hilt_WalletLargeAmountActivity<ActivityWalletL
             }
         }
         binding.btnSubmit.setOnClickListener {
-            if (!payerName.isNullOrEmpty() && !amount.isNullOrEmpty() && this@WalletLargeAmountActivity::pickedFile.isInitialized){
+            if (!payerName.isNullOrEmpty() && !amount.isNullOrEmpty() && this@WalletLargeAmountActivity::pickedFile.isInitialized && pickedFile.items.any { it.isDisplayPicture }){
                 viewModel.queryImagePath(payerName,amount,pickedFile)
             }else{
                 ToastUtils.showLong("请上传图片")

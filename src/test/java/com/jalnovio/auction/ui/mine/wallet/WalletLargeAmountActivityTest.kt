@@ -3,8 +3,10 @@ package com.jalnovio.auction.ui.mine.wallet
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
@@ -74,5 +76,19 @@ class WalletLargeAmountActivityTest {
         activity.binding.btnSubmit.performClick()
         val records = awaitMain { shadowOf(activity).nextStartedActivity }
         assertEquals(DetailsIncomeExpenditureActivity::class.java.name, records.component!!.className)
+    }
+
+    @Test
+    fun theGridsAddTileOffersTheAlbumAndTheAlbumOpensThePicker() {
+        stub.login()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val activity = Robolectric.buildActivity(WalletLargeAmountActivity::class.java).setup().visible().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.rv_select_display_picture)
+        grid.layout(0, 0, 800, 400) // below the fold on the test screen
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the add tile
+        shadowOf(Looper.getMainLooper()).idle()
+        val album = ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "相册", View.FIND_VIEWS_WITH_TEXT) }
+        album.single().performClick()
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 }
