@@ -61,6 +61,7 @@ class AddressWalletScreensTest {
         saveAddress()
         val list = Robolectric.buildActivity(MailingAddressListActivity::class.java).setup().get()
         assertEquals("张三", awaitMain { list.mailingAddressAdapter.items.ifEmpty { null } }.single().consignee)
+        awaitMain { list.viewModel.page.takeIf { it == 2 } } // both first loads (initView's and onResume's) are in
         laidOut(list.binding.recyclerView).getChildAt(0).findViewById<View>(R.id.textView_delete).performClick()
         awaitMain { ShadowDialog.getLatestDialog() }.findViewById<View>(android.R.id.button3).performClick()
         assertEquals("删除成功", awaitMain { toast() })
