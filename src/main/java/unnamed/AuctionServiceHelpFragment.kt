@@ -75,7 +75,7 @@ class AuctionServiceHelpFragment : BaseHiltBindingFragment<FragmentAuctionServic
         }
         binding.rvHelpQuestion.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         binding.rvHelpQuestion.adapter = questions
-        lifecycleScope.launch { helpViewModel.items.collect { questions.submitList(it.orEmpty()) } }
+        lifecycleScope.launch { activityStateCollector(this@AuctionServiceHelpFragment) }
 
         binding.llServiceOfficialHotlineRoot.setOnClickListener {
             (mActivity as BaseActivity<*>).confirmCall(AppConfig.customerServicePhone)
