@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
@@ -14,7 +13,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.jalnovio.auction.app.base.BaseActivity
 import com.jalnovio.auction.data.remote.model.QuestionHelpBean
-import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -61,7 +59,7 @@ class AuctionServiceHelpFragment : BaseHiltBindingFragment<FragmentAuctionServic
     override fun initView() {
         // Loads the help content in the help view model's scope
         helpViewModel.viewModelScope.launch(block = HelpContentRequest(helpViewModel, "app-auction-help"))
-        // The questions show in rvHelpQuestion; a row opens its page (TaggedListener tag 0's part).
+        // The questions show in rvHelpQuestion; a row opens its page.
         val questions = object : BaseQuickAdapter<QuestionHelpBean, QuickViewHolder>() {
             override fun onCreateViewHolder(context: android.content.Context, parent: android.view.ViewGroup, viewType: Int) =
                 QuickViewHolder(TextView(context).apply { setPadding(0, 24, 0, 24) })
@@ -69,10 +67,7 @@ class AuctionServiceHelpFragment : BaseHiltBindingFragment<FragmentAuctionServic
                 (holder.itemView as TextView).text = item?.label
             }
         }
-        questions.setOnItemClickListener { adapter, _, position ->
-            val bean = adapter.getItem(position)
-            startActivity(Intent(requireContext(), AgreementWebActivity::class.java).putExtra("title", bean?.label).putExtra("url", bean?.value))
-        }
+        questions.setOnItemClickListener(HelpQuestionClickListener(this))
         binding.rvHelpQuestion.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         binding.rvHelpQuestion.adapter = questions
         lifecycleScope.launch { activityStateCollector(this@AuctionServiceHelpFragment) }

@@ -61,32 +61,7 @@ public final class TaggedListener implements ItemClickListener, ClickListener, O
    @Override
    public void onBindItem(BaseAdapter adapter, View view, int position) {
       switch(this.tag) {
-         case 0: {
-            Fragment fragment = (Fragment)this.target;
-            Intent intent = new Intent(fragment.requireContext(), AgreementWebActivity.class);
-            String noValue = null;
-            // getOrNull gives null for an out-of-range position, so the extras become null instead
-            // of the call throwing.
-            QuestionHelpBean titleBean = (QuestionHelpBean)CollectionsKt.getOrNull(position, adapter.data);
-            String extra;
-            if (titleBean != null) {
-               extra = titleBean.getLabel();
-            } else {
-               extra = null;
-            }
-
-            intent.putExtra("title", extra);
-            QuestionHelpBean urlBean = (QuestionHelpBean)CollectionsKt.getOrNull(position, adapter.data);
-            // Reset to null so that a missing url bean does not reuse the title value.
-            extra = noValue;
-            if (urlBean != null) {
-               extra = urlBean.getValue();
-            }
-
-            intent.putExtra("url", extra);
-            fragment.startActivity(intent);
-            return;
-         }
+         // Tag 0 (a help question's tap opens its page) is HelpQuestionClickListener.
          // Tags 3, 4 and 16 (the address picker's area, city and province taps) are AddressPickerClickListener.
          default: {
             Intrinsics.checkNotNullParameter(adapter, "adapter");
