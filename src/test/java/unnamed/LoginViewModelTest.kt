@@ -3,11 +3,11 @@ package unnamed
 import com.jalnovio.auction.network.awaitMain
 import android.app.Application
 import android.os.Looper
-import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.bean.UserInfoBean
 import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.toastText
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** The login screens' view model against the server stand-in, launched as the screens launch it. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +29,10 @@ class LoginViewModelTest {
 
     private fun viewModel() = LoginViewModel(AuthRepository(stub.api))
 
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun sendCode(viewModel: LoginViewModel): String {
         viewModel.viewModelScope.launch { SendVerificationCodeCoroutine(phone, viewModel) }
         awaitMain { viewModel.sendCodeState.value.takeIf { it } }
-        assertEquals("验证码发送成功", toast())
+        assertEquals("验证码发送成功", toastText())
         return stub.server.smsCode(phone)
     }
 
@@ -54,7 +49,7 @@ class LoginViewModelTest {
     fun aWrongPasswordIsRefusedWithTheServersMessage() {
         val viewModel = viewModel()
         viewModel.viewModelScope.launch(block = PasswordLoginCoroutine(viewModel, phone, "654321", null))
-        assertEquals("账号或密码错误", awaitMain { toast() })
+        assertEquals("账号或密码错误", awaitMain { toastText() })
         assertEquals(LoginState(false, null), viewModel.loginStateFlow.value)
         assertEquals("", token)
     }

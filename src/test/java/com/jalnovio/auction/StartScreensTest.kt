@@ -6,10 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import unnamed.AppEventBus
 import unnamed.MainViewModel
 import unnamed.ModuleManager
@@ -43,7 +42,6 @@ class StartScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** ToastUtils shows its text in its own toast view. */
-    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun firstLaunchShowsThePrivacyBlockAndAgreeOpensMain() {

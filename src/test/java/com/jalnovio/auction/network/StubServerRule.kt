@@ -7,10 +7,12 @@ import com.jalnovio.auction.data.remote.model.LoginRequest
 import com.jalnovio.auction.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import unnamed.ApiModule
 
 /** Starts the server stand-in for a test and builds the app's ApiService (ApiModule) against it. */
@@ -50,3 +52,7 @@ fun <T> awaitMain(value: () -> T?): T {
         Thread.sleep(10)
     }
 }
+
+/** The text of the last toast (ToastUtils shows it in its own view). */
+fun toastText(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

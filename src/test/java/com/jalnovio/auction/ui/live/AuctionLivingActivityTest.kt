@@ -7,6 +7,7 @@ import com.aliyun.player.AliPlayer
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.login.LoginActivity
 import com.jalnovio.auction.ui.main.AuctionSpecialTopicDetailsActivity
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity
@@ -123,7 +124,7 @@ class AuctionLivingActivityTest {
         runBlocking { stub.api.nowToBid("""{"pigeonId":"1001","auctionId":"101","price":"$now"}""".toRequestBody("application/json".toMediaType())) }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals("出价须不低于${now + 200}.00", awaitMain { ShadowToast.getTextOfLatestToast()
-            ?: ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() })
+            ?: toastText() })
         stub.server.deal("1001")
         val popup = awaitMain { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tv_auction_success_name) }
         assertEquals("恭喜网络0000中标", popup.text.toString())

@@ -8,6 +8,7 @@ import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.mine.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -33,9 +33,6 @@ class LivePushActivityTest {
     val stub = StubServerRule()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
 
     private fun open() = Robolectric.buildActivity(LivePushActivity::class.java).also {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -57,9 +54,9 @@ class LivePushActivityTest {
     fun thePushUrlDialogChecksTheAddressAndStartsThePush() {
         val activity = open().get()
         push(activity, "")
-        assertEquals("请输入推流地址", toast())
+        assertEquals("请输入推流地址", toastText())
         push(activity, "http://127.0.0.1/live")
-        assertEquals("推流地址不支持", toast())
+        assertEquals("推流地址不支持", toastText())
         assertNull(activity.livePusher!!.pushUrl)
         push(activity, "rtmp://127.0.0.1/live/101")
         assertEquals("rtmp://127.0.0.1/live/101", activity.livePusher!!.pushUrl)

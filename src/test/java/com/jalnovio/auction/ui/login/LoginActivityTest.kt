@@ -4,9 +4,9 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.network.StubServerRule
+import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** The login screen under the app (AuctionApp, injection) against the server stand-in. */
@@ -29,10 +28,6 @@ class LoginActivityTest {
     private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun theTabsSwitchBetweenCodeAndPasswordLogin() {
@@ -53,14 +48,14 @@ class LoginActivityTest {
     fun aSentCodeCountsDownSixtySecondsThenOffersAResend() {
         val binding = open().binding
         binding.tvGetCode.performClick()
-        assertEquals("请输入手机号", toast())
+        assertEquals("请输入手机号", toastText())
         binding.etPhone.setText("1380000")
         binding.tvGetCode.performClick()
-        assertEquals("请输入正确的手机号", toast())
+        assertEquals("请输入正确的手机号", toastText())
         binding.etPhone.setText("13800000000")
         binding.tvGetCode.performClick()
         val end = System.currentTimeMillis() + 10_000
-        while (toast() != "验证码发送成功" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        while (toastText() != "验证码发送成功" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         idle()
         assertEquals("60秒", binding.tvGetCode.text.toString())
         assertFalse(binding.tvGetCode.isEnabled)
@@ -77,12 +72,12 @@ class LoginActivityTest {
         binding.etPhone.setText("13800000000")
         binding.etCodePwd.setText("654321")
         binding.btnLogin.performClick()
-        assertEquals("请同意服务条款和隐私政策", toast())
+        assertEquals("请同意服务条款和隐私政策", toastText())
         binding.cbAgreement.isChecked = true
         binding.btnLogin.performClick()
         val end = System.currentTimeMillis() + 10_000
-        while (toast() != "账号或密码错误" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        assertEquals("账号或密码错误", toast())
+        while (toastText() != "账号或密码错误" && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertEquals("账号或密码错误", toastText())
         assertFalse(activity.isFinishing)
         binding.etCodePwd.setText("123456")
         binding.btnLogin.performClick()

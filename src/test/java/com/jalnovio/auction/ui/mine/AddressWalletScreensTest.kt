@@ -7,13 +7,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnovio.auction.R
 import com.jalnovio.auction.data.remote.model.AreaCode
 import com.jalnovio.auction.data.remote.model.DeliveryAddressBean
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity
 import com.jalnovio.auction.ui.mine.wallet.DetailsIncomeExpenditureActivity
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import unnamed.AddressPicker
 import unnamed.DefaultOrderFragment
 
@@ -43,9 +42,6 @@ import unnamed.DefaultOrderFragment
 class AddressWalletScreensTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Saves an address for the logged-in member, as the editor's confirm does. */
     private fun saveAddress() = runBlocking {
@@ -64,7 +60,7 @@ class AddressWalletScreensTest {
         awaitMain { list.viewModel.page.takeIf { it == 2 } } // both first loads (initView's and onResume's) are in
         laidOut(list.binding.recyclerView).getChildAt(0).findViewById<View>(R.id.textView_delete).performClick()
         awaitMain { ShadowDialog.getLatestDialog() }.findViewById<View>(android.R.id.button3).performClick()
-        assertEquals("删除成功", awaitMain { toast() })
+        assertEquals("删除成功", awaitMain { toastText() })
         awaitMain { list.mailingAddressAdapter.items.takeIf { it.isEmpty() } }
     }
 
@@ -129,7 +125,7 @@ class AddressWalletScreensTest {
         val editor = Robolectric.buildActivity(SetMailingAddressActivity::class.java,
             Intent().putExtra("modify_address_type", 1)).setup().get()
         editor.binding.textViewConfirm.performClick()
-        assertEquals("请输入收货人", toast())
+        assertEquals("请输入收货人", toastText())
         editor.binding.textViewArea.performClick()
         val picker = awaitMain { editor.supportFragmentManager.findFragmentByTag("AddressPicker") as AddressPicker? }
         val provinces = awaitMain { picker.provinceListFragment.provinceAdapter.items.ifEmpty { null } }

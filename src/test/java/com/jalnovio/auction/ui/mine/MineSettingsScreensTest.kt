@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.login.LoginActivity
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity
 import android.content.Intent
@@ -27,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import unnamed.ModifyAuctionNameBinding
 import unnamed.PrefsUtils
 
@@ -123,7 +123,7 @@ class MineSettingsScreensTest {
         binding.btnConfirm.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         // ToastUtils shows its text in its own toast view.
-        assertEquals("请输入竞拍名", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertEquals("请输入竞拍名", toastText())
         assertFalse(activity.isFinishing)
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.toastText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -14,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The pay confirm screen as an unpaid order row's 现场取鸽 opens it (held back until the data-binding mapper compiles):
@@ -38,7 +38,7 @@ class OrderPayConfirmActivityTest {
         // The order's pigeons open picked (Pigeon.isCheckStatusPigeon defaults to true): the first click unpicks it.
         val check = list.getChildAt(0).findViewById<CheckBox>(R.id.cb_pigeon_check)
         check.performClick()
-        assertEquals("请选择要收的鸽子", awaitMain { ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() })
+        assertEquals("请选择要收的鸽子", awaitMain { toastText() })
 
         check.performClick()
         assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.toastText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -69,7 +69,7 @@ class WalletLargeAmountActivityTest {
             .putExtra("large_amount", "60000").putExtra("large_people_name", "张三")
         val activity = Robolectric.buildActivity(WalletLargeAmountActivity::class.java, intent).setup().get()
         activity.binding.btnSubmit.performClick()
-        assertEquals("请上传图片", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertEquals("请上传图片", toastText())
         val voucher = File(activity.filesDir, "voucher.jpg").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
         activity.onImageSelected(Uri.fromFile(voucher)) // as the image picker answers
         awaitMain { runCatching { activity.pickedFile }.getOrNull()?.takeIf { it.items.any { picture -> picture.isDisplayPicture } } }

@@ -4,12 +4,12 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.MainActivity
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.live.AuctionLivingActivity
 import com.jalnovio.auction.ui.mine.MineFragment
 import kotlinx.coroutines.runBlocking
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import unnamed.LiveAuctionActivityBinding
 import unnamed.PrefsUtils
 
@@ -40,9 +39,6 @@ class WalletScreensTest {
     private fun login(): String = stub.login().also {
         PrefsUtils.putObject("jalnovio_auction_pref", "auction_member", runBlocking { stub.api.loginMsg(it).data })
     }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun theMineTabShowsTheBalanceAndTheWalletButtonsTheServerSwitchesOn() {
@@ -84,7 +80,7 @@ class WalletScreensTest {
         assertEquals("50000.00", screen.binding.titleText.text.toString())
         screen.binding.searchEdit.setText("60000")
         screen.binding.confirmButton.performClick()
-        assertEquals("提现金额不能大于账户余额", toast())
+        assertEquals("提现金额不能大于账户余额", toastText())
         screen.binding.searchEdit.setText("100")
         screen.binding.confirmButton.performClick()
         awaitMain { screen.isFinishing.takeIf { it } }
