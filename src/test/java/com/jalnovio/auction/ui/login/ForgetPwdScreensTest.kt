@@ -22,7 +22,6 @@ class ForgetPwdScreensTest {
     val stub = StubServerRule()
     private val phone = "13800000000"
 
-
     @Test
     fun aCheckedCodeLeadsToTheNewPasswordWhichClosesBothSteps() {
         // The send/submit guard takes a click only 3 s after the last accepted one.
