@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelProvider
 import com.jalnovio.auction.data.remote.model.SearchBean
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,5 +11,5 @@ class AuctionStateCollector(private val fragment: AuctionMainFragment) : FlowCol
     }
 }
 
-/** The home tab's view model, the one its `by viewModels()` holds. */
-fun AuctionMainFragment.getViewModel(): HomeRepository = ViewModelProvider(this)[HomeRepository::class.java]
+/** The home tab's view model (CollectAddressFlow reads it under this name). */
+fun AuctionMainFragment.getViewModel(): HomeRepository = viewModel
