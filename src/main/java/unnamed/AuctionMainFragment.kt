@@ -33,6 +33,7 @@ class AuctionMainFragment  : BaseBindingFragment<AuctionMainBinding>() {
             // 显示 BottomSheetDialog
             AddressPicker().show(childFragmentManager, null)
         }
+        binding.llSearchPageClick.setOnClickListener(NavigationClickListener(2))
 
 
         binding.currentAuction.setOnClickListener {

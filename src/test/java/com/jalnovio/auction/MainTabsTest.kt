@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
 import com.jalnovio.auction.ui.history.HistoryFragment
+import com.jalnovio.auction.ui.main.search.SearchActivity
 import com.jalnovio.auction.ui.mine.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AuctionItemViewDelegate
 import unnamed.AuctionMainFragment
 import unnamed.OrderDefaultFragment
@@ -45,6 +48,12 @@ class MainTabsTest {
     }
 
     @Test
+    fun theHomeSearchEntryOpensSearch() {
+        openMain().tab<AuctionMainFragment>().binding.llSearchPageClick.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun historyTabListsTheAuctionsTheMemberViewed() {
         logIn()
         val main = openMain()
@@ -71,6 +80,17 @@ class MainTabsTest {
         assertEquals(401, awaitMain { page.orderViewModel.error.value }.code)
         assertEquals(0, page.defaultOrderAdapter.items.size)
         assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun theUnpaidPageRefusedBeforeALoginListsItsOrdersWhenTheMainScreenIsBack() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val page = controller.get().tab<OrderDefaultFragment>()
+        assertEquals(401, awaitMain { page.orderViewModel.error.value }.code)
+        controller.pause().stop() // the login screen in front
+        stub.login()
+        controller.restart().resume()
+        assertEquals(listOf("9001"), awaitMain { page.defaultOrderAdapter.items.ifEmpty { null } }.map { it.id })
     }
 
     @Test
