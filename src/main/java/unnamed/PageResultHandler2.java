@@ -47,8 +47,9 @@ public final class PageResultHandler2 implements Function1 {
                 paidState.setValue(newState);
 
                 // Only a successful load advances the page, and all four lists share this one
-                // counter. A failure leaves it unchanged.
-                owner.page = owner.page + 1;
+                // counter. A first page sets it to 1, so a first page loaded twice skips none. A
+                // failure leaves it unchanged.
+                owner.page = refresh ? 1 : owner.page + 1;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -76,7 +77,7 @@ public final class PageResultHandler2 implements Function1 {
                 proxyState.getClass();
                 proxyState.setValue(newState);
 
-                owner.page = owner.page + 1;
+                owner.page = refresh ? 1 : owner.page + 1;
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -103,7 +104,7 @@ public final class PageResultHandler2 implements Function1 {
                 participatedState.getClass();
                 participatedState.setValue(newState);
 
-                owner.page = owner.page + 1;
+                owner.page = refresh ? 1 : owner.page + 1;
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -130,7 +131,7 @@ public final class PageResultHandler2 implements Function1 {
                 auctionsState.getClass();
                 auctionsState.setValue(newState);
 
-                owner.page = owner.page + 1;
+                owner.page = refresh ? 1 : owner.page + 1;
                 return Unit.INSTANCE;
             }
             // Catches kind 7 and any value outside 0 to 6.

@@ -1,12 +1,15 @@
 package com.jalnovio.auction.stub
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import com.jalnovio.auction.AuctionApp
 import com.jalnovio.auction.data.remote.model.ParticipatedAuctionBean
 import com.jalnovio.auction.data.remote.model.RankRange
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.ui.main.AllAuctionPigeonActivity
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,10 +30,12 @@ import unnamed.MemberViewModel
 import unnamed.Resource
 import unnamed.AuctionListState
 import unnamed.AuctionListViewModel
+import unnamed.AuctionSpecialTopicFragment
 
 /**
  * The all-pigeons list's view model (AuctionListViewModel.fetchAuctionList, as AuctionSpecialTopicFragment.loadPigeonList
- * calls it) against the server stand-in. In this package so a test can give auction 101 its 150 ranked pigeons.
+ * calls it) against the server stand-in, and the all-pigeons screen paging through it. In this package so a test can give
+ * auction 101 its 150 ranked pigeons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -63,6 +69,25 @@ class PigeonListViewModelTest {
         val again = viewModel.next(true)
         assertTrue(again.isRefresh)
         assertEquals(1, viewModel.page)
+    }
+
+    @Test
+    @Config(application = AuctionApp::class)
+    fun theAllPigeonsScreenPagesToTheEndShowingEachPigeonOnce() {
+        fillAuction()
+        SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
+        val activity = Robolectric.buildActivity(AllAuctionPigeonActivity::class.java, Intent().putExtra("auction_id", "101")
+            .putExtra("auction_pigeon_list_type", 1).putExtra("group_pigeon_count", 1)).setup().get()
+        val list = activity.fragments[0] as AuctionSpecialTopicFragment
+        val rows = { list.auctionMainListAdapter.items.map { (it as ParticipatedAuctionBean).id } }
+        awaitMain { rows().takeIf { it.size == 20 } } // the first page, asked for by initView and again by onResume
+        while (!list.helper.trailingLoadState.endOfPaginationReached) {
+            val shown = rows().size
+            list.helper.trailingLoadStateAdapter!!.invokeLoadMore() // the footer's load-more, as a scroll to the end calls it
+            awaitMain { rows().takeIf { it.size > shown } }
+        }
+        assertEquals(150, rows().size)
+        assertEquals(150, rows().toSet().size)
     }
 
     @Test
