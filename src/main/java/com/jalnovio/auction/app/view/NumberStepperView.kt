@@ -19,6 +19,7 @@ import java.math.BigDecimal
 
 import org.json.JSONArray
 
+import unnamed.LongClickListener
 import unnamed.NumberStepperBinding
 import unnamed.PriceLevels
 import unnamed.PriceType
@@ -102,15 +103,10 @@ class NumberStepperView constructor(
                     btnIncrease.setOnClickListener {
                         increase()
                     }
-                    // A long press steps once, and returning true consumes it so no click follows.
-                    btnDecrease.setOnLongClickListener {
-                        decrease()
-                        true
-                    }
-                    btnIncrease.setOnLongClickListener {
-                        increase()
-                        true
-                    }
+                    // Holding a button steps again every 150 ms after 500 ms (StepRepeatRunnable), and
+                    // the long press is consumed so no click follows.
+                    btnDecrease.setOnLongClickListener(LongClickListener(this, 0))
+                    btnIncrease.setOnLongClickListener(LongClickListener(this, 1))
                     // This replaces the XML initialValue with the first step at or above minValue.
                     normalizeValue()
                     return

@@ -1,15 +1,21 @@
 package com.jalnovio.auction.app.view
 
+import android.app.Activity
 import android.app.Application
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The live room's bid stepper: the raise ladders of the rule types (PriceLevels). */
+/** The live room's bid stepper: the raise ladders of the rule types (PriceLevels), and a held button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NumberStepperViewTest {
@@ -41,6 +47,17 @@ class NumberStepperViewTest {
         assertFalse(view.decrease())
         view.increase()
         assertEquals(2500, view.getValue())
+    }
+
+    @Test
+    fun holdingPlusKeepsSteppingUp() {
+        val view = stepper(1)
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(view)
+        val twoSteps = stepper(1).apply { repeat(2) { increase() } }.getValue()
+        view.getBinding().btnIncrease.isPressed = true
+        view.getBinding().btnIncrease.performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(view.getValue() > twoSteps)
     }
 
     @Test(expected = IllegalArgumentException::class)
