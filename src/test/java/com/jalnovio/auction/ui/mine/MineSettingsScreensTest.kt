@@ -11,8 +11,10 @@ import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.login.LoginActivity
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
+import kotlin.random.Random
 import org.robolectric.RuntimeEnvironment
 import unnamed.getUserInfo
 import com.jalnovio.auction.ui.mine.setting.ModifyAuctionNameActivity
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ModifyAuctionNameBinding
 import unnamed.PrefsUtils
@@ -83,7 +86,8 @@ class MineSettingsScreensTest {
     }
 
     @Test
-    fun aPictureFromTheAlbumIsUploadedAndBecomesTheAvatar() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoFromTheAlbumIsCompressedUploadedAndBecomesTheAvatar() {
         logIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -91,7 +95,10 @@ class MineSettingsScreensTest {
         val album = awaitMain { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, "相册") } }
         album.performClick()
         val pick = shadowOf(settings).nextStartedActivityForResult
-        val picture = File(settings.filesDir, "pick.jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        val noise = Random(1).let { r -> IntArray(1600 * 1200) { r.nextInt() or (0xff shl 24) } }
+        val picture = File(settings.filesDir, "pick.jpg") // a photo-sized picture, above the compression's ignoreBy(200) KB
+        picture.outputStream().use { Bitmap.createBitmap(noise, 1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        assertTrue(picture.length() > 200 * 1024)
         shadowOf(settings).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         val url = awaitMain { getUserInfo()?.avatar?.takeIf { it.isNotEmpty() } }
         assertEquals(url, runBlocking { stub.api.loginMsg(prefs.getString("auction_token")).data!!.avatar })
