@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The app's global data, one instance in the singleton component (HiltComponentImpl's
- * globalDataRepositoryProvider), injected into MainActivity, the Mine tab and the wallet screens.
+ * globalDataRepositoryProvider), injected into MainActivity, the login screen, the Mine tab and the wallet screens.
  */
 @Singleton
 class GlobalDataRepository @Inject constructor() {

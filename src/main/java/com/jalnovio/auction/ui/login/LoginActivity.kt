@@ -6,10 +6,12 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.jalnovio.auction.bean.UserInfoBean
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ColorIds
 import unnamed.EditableTextWatcher
+import unnamed.GlobalDataRepository
 import unnamed.LayoutRes
 import unnamed.LoginAgreementSpanListener
 import unnamed.LoginBinding
@@ -29,6 +31,9 @@ import unnamed.ActivityHolder
 class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
 
     val viewModel: LoginViewModel by viewModels()
+
+    @Inject
+    lateinit var globalDataRepository: GlobalDataRepository
 
     override fun getLayoutId(): Int
         = LayoutRes.activity_login
@@ -86,6 +91,8 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
                     "auction_member",
                     userBean
                 )
+                // The app's member (the Mine tab, the pay switch's balance) is now the one signed in.
+                globalDataRepository.userInfoFlow.value = userBean!!
                 finish()
             }
         }

@@ -84,6 +84,7 @@ class LoginActivityTest {
         while (!activity.isFinishing && System.currentTimeMillis() < end + 10_000) { idle(); Thread.sleep(10) }
         assertTrue(activity.isFinishing)
         assertTrue(SPUtils.getInstance("jalnovio_auction_pref").getString("auction_member").contains("13800000000"))
+        assertEquals("50000.00", activity.globalDataRepository.userInfoFlow.value.balance) // the app's member, e.g. for the pay switch
     }
 
     @Test
