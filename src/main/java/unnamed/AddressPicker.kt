@@ -44,6 +44,8 @@ class AddressPicker : BaseBindingBottomSheetFragment<DialogAddressPickerBinding>
         val pages = listOf<Fragment>(provinceListFragment, citySelectFragment, cityAreaFragment)
         val pager = binding!!.viewPager
         pager.isUserInputEnabled = false
+        // All three pages exist once the sheet shows: a province tap fills the city page's list.
+        pager.offscreenPageLimit = 2
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position]

@@ -130,6 +130,8 @@ class AddressWalletScreensTest {
         val picker = awaitMain { editor.supportFragmentManager.findFragmentByTag("AddressPicker") as AddressPicker? }
         val provinces = awaitMain { picker.provinceListFragment.provinceAdapter.items.ifEmpty { null } }
         assertEquals("北京市", provinces.first().province)
+        laidOut(picker.provinceListFragment.mDatabind.recyclerView).getChildAt(2).performClick() // 广东省
+        assertEquals(listOf("广州市", "深圳市"), awaitMain { picker.citySelectFragment.cities.ifEmpty { null } }.map { it.city })
     }
 
     @Test
