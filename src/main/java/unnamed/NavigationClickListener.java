@@ -13,6 +13,7 @@ import com.jalnovio.auction.ui.main.search.SearchActivity;
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletRechargeActivity;
 import com.jalnovio.auction.ui.mine.wallet.WalletWithdrawActivity;
+import com.jalnovio.auction.ui.order.OrderDetailsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,6 +57,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 5:
                 ActivityUtils.startActivity(WalletWithdrawActivity.class);
+                break;
+            case 6:
+                int value3 = OrderDetailsActivity.INITIAL_VALUE;
                 break;
             case 7:
                 ActivityUtils.startActivity(WalletRechargeActivity.class);

@@ -7,7 +7,7 @@ import com.jalnovio.auction.ui.order.OrderDetailsActivity
 
 /*
  * The order details screen's buttons, moved out of the multi-role listeners: SwitchClickListener case 4,
- * WalletPickerListener mode 1, ClickHandler kind 12, DispatchingHandler's click and NavigationClickListener case 6.
+ * WalletPickerListener mode 1, ClickHandler kind 12 and DispatchingHandler's click.
  */
 
 /** 确认收货 (SwitchClickListener case 4): asks first; confirming runs ReceiptConfirmAction. */
@@ -36,12 +36,5 @@ class CancelOrderClickListener(private val activity: OrderDetailsActivity) : Vie
 class CancelOrderAction : ClickListener {
     override fun onClick(view: View) {
         ToastUtils.showLong("取消订单成功")
-    }
-}
-
-/** The 待付款 state's button (NavigationClickListener case 6): the code gives it no action. */
-class OrderDetailsPayClickListener(private val value: Int) : View.OnClickListener {
-    override fun onClick(view: View) {
-        val value3 = OrderDetailsActivity.INITIAL_VALUE
     }
 }

@@ -16,14 +16,14 @@ class OrderResultCollector(private val activity: OrderDetailsActivity, completio
 
 /**
  * Draws a loaded order on the details screen. The binding names none of its detail views; the three bound
- * texts show the receiver and address (in the pay screen's address form), the order number and the amount payable.
+ * texts show the receiver and address (in the pay screen's address form, a missing part left out), the order number and the amount payable.
  */
 class OrderDetailsFlowObserver(private val activity: OrderDetailsActivity) : FlowCollector<OrderDetailsBean?> {
     override suspend fun emit(value: OrderDetailsBean?) {
         val order = value ?: return
         val binding = activity.binding
         binding.firstBoundText.text =
-            "联系人：${order.consignee}\n电话：${order.receivingMobile}\n${order.areaCode?.province}${order.areaCode?.city}${order.areaCode?.district}${order.deliveryAddress}"
+            "联系人：${order.consignee.orEmpty()}\n电话：${order.receivingMobile.orEmpty()}\n${order.areaCode?.province.orEmpty()}${order.areaCode?.city.orEmpty()}${order.areaCode?.district.orEmpty()}${order.deliveryAddress.orEmpty()}"
         binding.secondBoundText.text = order.orderNo
         binding.thirdBoundText.text = order.finalPaymentPayable
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityOrderDetailsBinding
 import unnamed.CancelOrderClickListener
 import unnamed.LayoutRes
-import unnamed.OrderDetailsPayClickListener
+import unnamed.NavigationClickListener
 import unnamed.collectOrderDetails
 import unnamed.OrderDetailsFailureHandler
 import unnamed.OrderDetailsRequest
@@ -60,7 +60,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
                 binding.state2.text = "待付尾款"
                 // confirmCollection changes role by state: pay here, confirm receipt when shipped,
                 // and no listener in the other states.
-                binding.confirmCollection.setOnClickListener(OrderDetailsPayClickListener(6))
+                binding.confirmCollection.setOnClickListener(NavigationClickListener(6))
             }
             OrderStatus.PaidPendingShipment.code -> {
                 binding.state.text = "待发货"
