@@ -33,12 +33,15 @@ class WalletLargeAmountActivityTest {
     @get:Rule
     val stub = StubServerRule()
 
+    /** The screen as the recharge screen's 大额充值 opens it: 60000 from 张三. */
+    private fun openFor60000() = Robolectric.buildActivity(WalletLargeAmountActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), WalletLargeAmountActivity::class.java)
+            .putExtra("large_amount", "60000").putExtra("large_people_name", "张三")).setup().get()
+
     @Test
     fun theBankAccountToTransferToIsShown() {
         stub.login()
-        val intent = Intent(RuntimeEnvironment.getApplication(), WalletLargeAmountActivity::class.java)
-            .putExtra("large_amount", "60000").putExtra("large_people_name", "张三")
-        val activity = Robolectric.buildActivity(WalletLargeAmountActivity::class.java, intent).setup().get()
+        val activity = openFor60000()
         assertEquals("招商银行", awaitMain { activity.binding.tvBankName.text?.toString()?.ifEmpty { null } })
         assertTrue(activity.binding.tvAccount.text.startsWith("6214"))
         assertTrue(activity.binding.tvExpirationTip.text.endsWith("前完成转账，否则该卡号将失效需要重新进入获取"))
@@ -65,9 +68,7 @@ class WalletLargeAmountActivityTest {
     @Test
     fun anUploadedVoucherIsSubmittedAndTheRecordsOpen() {
         stub.login()
-        val intent = Intent(RuntimeEnvironment.getApplication(), WalletLargeAmountActivity::class.java)
-            .putExtra("large_amount", "60000").putExtra("large_people_name", "张三")
-        val activity = Robolectric.buildActivity(WalletLargeAmountActivity::class.java, intent).setup().get()
+        val activity = openFor60000()
         activity.binding.btnSubmit.performClick()
         assertEquals("请上传图片", toastText())
         val voucher = File(activity.filesDir, "voucher.jpg").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
