@@ -44,11 +44,14 @@ class StartScreensTest {
     /** ToastUtils shows its text in its own toast view. */
 
     @Test
-    fun firstLaunchShowsThePrivacyBlockAndAgreeOpensMain() {
+    fun firstLaunchShowsThePrivacyBlockAndAgreeKeepsTheChoiceStartsTheSdksAndOpensMain() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
         assertEquals(View.VISIBLE, splash.binding.privacyLayout.visibility)
+        ModuleManager.initialized = false
         splash.binding.agreeButton.performClick()
+        assertEquals(1, prefs.getInt("privacy_policy", -1))
+        assertTrue(ModuleManager.initialized)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
     }

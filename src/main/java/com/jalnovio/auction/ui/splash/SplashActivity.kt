@@ -41,6 +41,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             binding.privacyLayout.visibility  = View.VISIBLE
 
             binding.agreeButton.setOnClickListener {
+                SPUtils.getInstance("jalnovio_auction_pref").put("privacy_policy", 1)
+                AuctionApp.instance!!.initSdks()
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }
