@@ -42,8 +42,9 @@ public final class PageResultHandler implements Function1 {
             AddressService service = this.service;
             MutableStateFlow listState = service.listState;
             listState.setValue(state);
-            // The page advances only after a successful load. Failures leave it unchanged.
-            service.page++;
+            // The page advances only after a successful load; a first page sets it to 1, so a first page
+            // loaded twice skips none. Failures leave it unchanged.
+            service.page = this.refresh ? 1 : service.page + 1;
             return Unit.INSTANCE;
          }
          default: {

@@ -8,6 +8,9 @@ import com.jalnovio.auction.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +55,9 @@ fun <T> awaitMain(value: () -> T?): T {
         Thread.sleep(10)
     }
 }
+
+/** Runs the main looper until every request the view model has launched has been answered. */
+fun awaitRequests(viewModel: ViewModel) = awaitMain { viewModel.viewModelScope.coroutineContext.job.children.none().takeIf { it } }
 
 /** The text of the last toast (ToastUtils shows it in its own view). */
 fun toastText(): String? =

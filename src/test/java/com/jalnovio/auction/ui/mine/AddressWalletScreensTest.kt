@@ -13,6 +13,7 @@ import com.jalnovio.auction.data.remote.model.AreaCode
 import com.jalnovio.auction.data.remote.model.DeliveryAddressBean
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.awaitRequests
 import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.mine.address.MailingAddressListActivity
 import com.jalnovio.auction.ui.mine.address.SetMailingAddressActivity
@@ -57,11 +58,22 @@ class AddressWalletScreensTest {
         saveAddress()
         val list = Robolectric.buildActivity(MailingAddressListActivity::class.java).setup().get()
         assertEquals("张三", awaitMain { list.mailingAddressAdapter.items.ifEmpty { null } }.single().consignee)
-        awaitMain { list.viewModel.page.takeIf { it == 2 } } // both first loads (initView's and onResume's) are in
+        awaitRequests(list.viewModel) // both first loads (initView's and onResume's) are in
         laidOut(list.binding.recyclerView).getChildAt(0).findViewById<View>(R.id.textView_delete).performClick()
         awaitMain { ShadowDialog.getLatestDialog() }.findViewById<View>(android.R.id.button3).performClick()
         assertEquals("删除成功", awaitMain { toastText() })
         awaitMain { list.mailingAddressAdapter.items.takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun theLoadMoreAddsTheSecondPage() {
+        stub.login()
+        repeat(25) { saveAddress() }
+        val list = Robolectric.buildActivity(MailingAddressListActivity::class.java).setup().get()
+        awaitRequests(list.viewModel)
+        assertEquals(20, list.mailingAddressAdapter.items.size)
+        list.helper.trailingLoadStateAdapter!!.invokeLoadMore()
+        assertEquals(25, awaitMain { list.mailingAddressAdapter.items.takeIf { it.size > 20 } }.map { it.id }.toSet().size)
     }
 
     @Test
