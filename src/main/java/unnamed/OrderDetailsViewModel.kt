@@ -7,6 +7,7 @@ import com.jalnovio.auction.data.remote.model.TakePigeonRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -28,8 +29,9 @@ class OrderDetailsViewModel @Inject constructor(val apiService: ApiService) : Ba
     @JvmField val orderListState = MutableStateFlow<LoginState?>(null)
     val payConfirmState get() = orderListState
 
-    /** The server's answer to the take-pigeon request: its TakePigeonMethodBean in data, or a failure's message. */
-    val takePigeonState = MutableStateFlow<LoginState?>(null)
+    /** The server's answer to the take-pigeon request: its TakePigeonMethodBean in data, or a failure's message; every
+     * answer is emitted, an equal one too. */
+    val takePigeonState = MutableSharedFlow<LoginState?>(replay = 1)
 
     fun setOrderItem(item: OrderListItemBean?) { orderListState.value = LoginState(item) }
 
@@ -54,11 +56,11 @@ class ViewModelRequestCoroutine(private val block: TakePigeonRequestCoroutine, c
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val response = callRequest(block) as com.jalnovio.auction.base.bean.BaseHttpBean<*>
-            viewModel.takePigeonState.value = if (response.code == 200) LoginState(response.data) else LoginState(message = response.msg)
+            viewModel.takePigeonState.emit(if (response.code == 200) LoginState(response.data) else LoginState(message = response.msg))
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.takePigeonState.value = LoginState(message = e.message)
+            viewModel.takePigeonState.emit(LoginState(message = e.message))
         }
     }
 }

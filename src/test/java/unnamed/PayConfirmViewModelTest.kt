@@ -25,7 +25,7 @@ class PayConfirmViewModelTest {
         stub.login()
         val viewModel = OrderDetailsViewModel(stub.api)
         viewModel.viewModelScope.launch(block = ViewModelRequestCoroutine(TakePigeonRequestCoroutine(viewModel, request, null), null, viewModel))
-        return awaitMain { viewModel.takePigeonState.value }
+        return awaitMain { viewModel.takePigeonState.replayCache.lastOrNull() }
     }
 
     @Test

@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The pay confirm screen as an unpaid order row's 现场取鸽 opens it (held back until the data-binding mapper compiles):
- * the pigeon opens picked; unpicking it gets the code's message, picking it again shows the amount the server computes.
+ * the pigeon opens picked; unpicking it gets the code's message, picking it again shows the amount the server computes,
+ * each time it is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderPayConfirmActivityTest {
@@ -26,7 +27,7 @@ class OrderPayConfirmActivityTest {
     val stub = StubServerRule()
 
     @Test
-    fun pickingThePigeonShowsTheServersPayableAmount() {
+    fun pickingThePigeonShowsTheServersPayableAmountEachTime() {
         stub.login()
         val order = runBlocking { stub.api.getOrderList(0, 20, "1100") }.data!!.list!!.first()
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderPayConfirmActivity::class.java)
@@ -40,6 +41,12 @@ class OrderPayConfirmActivityTest {
         check.performClick()
         assertEquals("请选择要收的鸽子", awaitMain { toastText() })
 
+        check.performClick()
+        assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })
+
+        // Cleared and picked again: the server's equal answer shows again.
+        check.performClick()
+        assertEquals("0元", activity.binding.totalPaymentAmount.text.toString())
         check.performClick()
         assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })
     }
