@@ -5,6 +5,7 @@ import android.view.View
 import com.jalnovio.auction.R
 import com.jalnovio.auction.network.StubServerRule
 import com.jalnovio.auction.network.awaitMain
+import com.jalnovio.auction.network.awaitRequests
 import com.jalnovio.auction.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,8 @@ class AuctionToBeStartActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), AuctionToBeStartActivity::class.java)
             .putExtra("pigeon_id", "2001").putExtra("auction_id", "102").putExtra("auction_name", "秋季特比环拍卖")
         val activity = Robolectric.buildActivity(AuctionToBeStartActivity::class.java, intent).setup().resume().get()
-        assertEquals("追风", awaitMain { activity.viewModel.pigeonDetails.value }.pigeonName)
+        awaitRequests(activity.viewModel) // the start's loads (initView's and each resume's) are all in before the taps
+        assertEquals("追风", activity.viewModel.pigeonDetails.value!!.pigeonName)
         assertEquals("鸽主：赵六", activity.binding.tvOwnerName.text.toString())
         assertTrue(activity.binding.lvRecord.adapter != null)
         assertEquals(View.VISIBLE, activity.binding.tvHint.visibility)
