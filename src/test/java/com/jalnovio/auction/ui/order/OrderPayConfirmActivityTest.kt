@@ -37,17 +37,15 @@ class OrderPayConfirmActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
 
         // The order's pigeons open picked (Pigeon.isCheckStatusPigeon defaults to true): the first click unpicks it.
+        // The second round's answer equals the first's and shows again.
         val check = list.getChildAt(0).findViewById<CheckBox>(R.id.cb_pigeon_check)
-        check.performClick()
-        assertEquals("请选择要收的鸽子", awaitMain { toastText() })
+        repeat(2) {
+            check.performClick()
+            assertEquals("请选择要收的鸽子", awaitMain { toastText() })
+            assertEquals("0元", activity.binding.totalPaymentAmount.text.toString())
 
-        check.performClick()
-        assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })
-
-        // Cleared and picked again: the server's equal answer shows again.
-        check.performClick()
-        assertEquals("0元", activity.binding.totalPaymentAmount.text.toString())
-        check.performClick()
-        assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })
+            check.performClick()
+            assertEquals("5400元", awaitMain { activity.binding.totalPaymentAmount.text.toString().takeIf { activity.orderItem?.finalPaymentPayable == "5400.00" } })
+        }
     }
 }
