@@ -166,9 +166,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 binding.tabLayout.currentTab = position
             }
         })
-        // Back presses routed through the dispatcher run the two-second exit check.
+        // Back presses routed through the dispatcher pop the fragment back stack first, and at the
+        // root run the two-second exit check.
         onBackPressedDispatcher.addCallback(this) {
-            exitOnDoubleBack()
+            if (supportFragmentManager.backStackEntryCount > 0) {
+                supportFragmentManager.popBackStack()
+            } else {
+                exitOnDoubleBack()
+            }
         }
         // Head URL and wallet requests run only when a token is stored. A failed head URL request
         // is ignored; a failed wallet request hides the wallet buttons.
