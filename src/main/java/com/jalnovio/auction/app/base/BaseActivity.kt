@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -181,7 +182,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : BaseDbActivity<DB>() {
                         AlertDialog.Builder(this)
                             .setTitle("授权提醒？")
                             .setMessage(message)
-                            .setPositiveButton("任性去看看？") { dialog: DialogInterface?, which: Int -> clickListener(null) }
+                            .setPositiveButton("任性去看看？") { dialog: DialogInterface?, which: Int -> startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))) }
                             .setNegativeButton("算了吧") { dialog: DialogInterface, which: Int ->
                                 ToastUtils.showLong(
                                     message

@@ -11,8 +11,11 @@ import com.jalnovio.auction.network.toastText
 import com.jalnovio.auction.ui.login.LoginActivity
 import com.jalnovio.auction.ui.login.LoginForgetPwdActivity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
 import java.io.File
 import kotlin.random.Random
 import org.robolectric.RuntimeEnvironment
@@ -169,5 +172,17 @@ class MineSettingsScreensTest {
         awaitMain { ShadowDialog.getLatestDialog() }.findViewById<android.view.View>(android.R.id.button3).performClick()
         assertEquals(LoginActivity::class.java.name, awaitMain { shadowOf(settings).nextStartedActivity }.component!!.className)
         assertEquals("", prefs.getString("auction_token"))
+    }
+
+    @Test
+    fun aRefusedCallPermissionsReminderOpensTheAppsSettings() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.tvContact.performClick()
+        awaitMain { ShadowDialog.getLatestDialog() }.findViewById<android.view.View>(android.R.id.button3).performClick()
+        val asked = awaitMain { shadowOf(settings).lastRequestedPermission }
+        settings.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        (awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(settings).nextStartedActivity.action)
     }
 }
