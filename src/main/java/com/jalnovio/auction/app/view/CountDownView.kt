@@ -75,6 +75,7 @@ class CountDownView(mContext: Context, attrs: AttributeSet?) : SuperTextView(mCo
         if (countDownTimer != null) {
             countDownTimer?.cancel()
             countDownTimer = null
+            text = idleLabel
         }
         setEnabled(true)
     }
