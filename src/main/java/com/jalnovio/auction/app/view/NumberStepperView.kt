@@ -138,7 +138,7 @@ class NumberStepperView constructor(
 
             // 文字颜色
             val textColor =
-                typedArray.getColor(R.styleable.NumberStepperView_textColor, 0x333333)
+                typedArray.getColor(R.styleable.NumberStepperView_textColor, 0xFF333333.toInt())
             binding.tvNumber.setTextColor(textColor)
 
             // 手动设置文字大小（像素）
