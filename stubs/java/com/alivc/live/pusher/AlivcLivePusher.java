@@ -73,6 +73,14 @@ public class AlivcLivePusher {
         this.autoFocus = autoFocus;
     }
 
+    public void destroy() {
+        checkInit();
+        config = null;
+        previewView = null;
+        pushUrl = null;
+        paused = false;
+    }
+
     public String getPushUrl() {
         return pushUrl;
     }

@@ -34,6 +34,18 @@ class LivePushActivity : Hilt_LivePushActivity<VideoOverlayBinding>() {
     override fun getLayoutId(): Int
         = R.layout.activity_live_push
 
+    override fun onDestroy() {
+        if (livePusher != null) {
+            try {
+                livePusher!!.destroy()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
+            livePusher = null
+        }
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         if (livePusher != null) {
