@@ -128,6 +128,9 @@ class AuctionSpecialTopicDetailsActivity : Hilt_AuctionSpecialTopicDetailsActivi
         val bundle3 = bundleOf("Type" to 2)
         fragment3.arguments = bundle3
         val fragment4 = AuctionServiceHelpFragment()
+        supportFragmentManager.beginTransaction().apply {
+            supportFragmentManager.fragments.filter { it.id == ViewIds.fl_vp_container }.forEach { remove(it) }
+        }.commitNow()
         val ft = supportFragmentManager.beginTransaction()
         // The list fragment is marked current to match the one left visible. The others start
         // hidden. Both web fragments share the tag "WebViewFragment", so a lookup by tag cannot

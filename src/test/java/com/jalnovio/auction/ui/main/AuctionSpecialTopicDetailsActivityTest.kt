@@ -50,10 +50,12 @@ class AuctionSpecialTopicDetailsActivityTest {
         SPUtils.getInstance("jalnovio_auction_pref").put("auction_member", GsonUtils.toJson(mapOf("id" to "1")))
     }
 
-    private fun open(auctionId: String) = Robolectric.buildActivity(
+    private fun topic(auctionId: String) = Robolectric.buildActivity(
         AuctionSpecialTopicDetailsActivity::class.java,
         Intent().putExtra("shed_id", "11").putExtra("auction_id", auctionId).putExtra("auction_name", "春季公棚决赛拍卖")
-    ).setup().get()
+    )
+
+    private fun open(auctionId: String) = topic(auctionId).setup().get()
 
     @Test
     fun aTopicShowsItsHeaderAndFourTabsAndIsRecordedAsViewed() {
@@ -66,6 +68,13 @@ class AuctionSpecialTopicDetailsActivityTest {
         activity.showTab(1)
         awaitMain { (tabs[1] as WebViewFragment).isHidden.not().takeIf { it } }
         assertEquals("102", awaitMain { runBlocking { stub.api.getHistoryAuctionList("1") }.data!!.firstOrNull()?.id?.takeIf { it == "102" } })
+    }
+
+    @Test
+    fun aRecreatedTopicKeepsOneCopyOfEachTab() {
+        val controller = topic("102").setup().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, controller.get().supportFragmentManager.fragments.size)
     }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
