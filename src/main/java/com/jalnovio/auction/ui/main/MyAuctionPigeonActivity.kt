@@ -105,8 +105,8 @@ class MyAuctionPigeonActivity : Hilt_MyAuctionPigeonActivity<SegmentTabPagerBind
                     val param = AuctionSpecialParam()
                     param.auctionPigeonType = pigeonListType
                     param.auctionId = auctionId
-                    // Unlike the other three, this param never sets sheId, so it keeps the default
-                    // from AuctionSpecialParam.
+                    // Like the other three, this param sets sheId from the shed id extra.
+                    param.sheId = shedId
                     param.index = 3
                     bundle.putSerializable("auction_special_param", param)
                     fragment.arguments = bundle
