@@ -59,7 +59,7 @@ class LklWebViewActivity : Hilt_LklWebViewActivity<ActivityNormalWebviewBinding>
                     is WebViewSuccess1 -> {
                     }
                     is WebViewSuccess -> {
-                        binding.webView.loadData(it.data, "text/html", "UTF-8")
+                        binding.webView.loadDataWithBaseURL(null, it.data, "text/html", "UTF-8", null)
                     }
                     is WebViewFail -> {
                         Toast.makeText(this@LklWebViewActivity, it.msg, Toast.LENGTH_LONG).show()
