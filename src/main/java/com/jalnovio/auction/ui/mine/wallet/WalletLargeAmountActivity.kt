@@ -182,6 +182,7 @@ class WalletLargeAmountActivity : Hilt_WalletLargeAmountActivity<ActivityWalletL
         binding.layoutAmount.setOnClickListener {
             amountHelper.launch(Intent(this, AmountSelectionActivity::class.java),Activity.RESULT_OK,
                 onSuccess = {
+                    amount = it?.getStringExtra("large_amount").toString()
                     viewModel.orderAmount(it?.getStringExtra("large_amount").toString())
                 }, onError = {
 

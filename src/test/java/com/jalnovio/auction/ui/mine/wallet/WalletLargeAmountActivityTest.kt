@@ -63,6 +63,7 @@ class WalletLargeAmountActivityTest {
         assertEquals(AmountSelectionActivity::class.java.name, pick.component!!.className)
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("large_amount", "80000"))
         assertEquals("80000", activity.viewModel.remitAmount)
+        assertEquals("80000", activity.amount) // the amount the voucher's submit sends
     }
 
     @Test
