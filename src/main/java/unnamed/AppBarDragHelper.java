@@ -17,7 +17,7 @@ public abstract class AppBarDragHelper extends ViewOffsetBehavior {
     public int activePointerId;
     public boolean isBeingDragged;
     public int lastMotionY;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     public AppBarDragHelper() {
