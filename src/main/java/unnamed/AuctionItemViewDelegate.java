@@ -114,8 +114,13 @@ public final class AuctionItemViewDelegate extends BaseQuickAdapter<Object, Recy
 
                                  // This is the default end-time text; for an ended auction it is
                                  // replaced below with the live end time.
-                                 endTimeView.setText(TimeUtils.date2String(TimeUtils.string2Date(text),
-                                         TimeUtils.getSafeDateFormat("MM月dd日")) + " 现场结标");
+                                 try {
+                                    endTimeView.setText(TimeUtils.date2String(TimeUtils.string2Date(text),
+                                            TimeUtils.getSafeDateFormat("MM月dd日")) + " 现场结标");
+                                 } catch (Exception e) {
+                                    endTimeView.setText("");
+                                    e.printStackTrace();
+                                 }
                                  if(bean != null) {
                                     text = bean.getLiveStatus();
                                  } else {
@@ -124,8 +129,7 @@ public final class AuctionItemViewDelegate extends BaseQuickAdapter<Object, Recy
 
                                  Integer statusCode;
                                  // parseInt throws for a non-numeric status. A null status matches
-                                 // no branch below, so the recycled status view keeps the text
-                                 // from its previous bind.
+                                 // no branch below, so the status view is left blank.
                                  if(text != null) {
                                     statusCode = Integer.parseInt(text);
                                  } else {
@@ -134,7 +138,8 @@ public final class AuctionItemViewDelegate extends BaseQuickAdapter<Object, Recy
 
                                  // NOT_STARTED shows the start time, STARTED a fixed label, PAUSED
                                  // its description, and ENDED its description plus the live end
-                                 // time. Any other code leaves the status text untouched.
+                                 // time. Any other code leaves the status text blank.
+                                 liveStatusView.setText("");
                                  int code = LiveStatus.NOT_STARTED.INSTANCE.getCode();
                                  if(statusCode == null || statusCode != code) {
                                     code = LiveStatus.STARTED.INSTANCE.getCode();

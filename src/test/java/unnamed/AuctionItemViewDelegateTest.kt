@@ -29,5 +29,10 @@ class AuctionItemViewDelegateTest {
         assertEquals(listOf("金翼公棚", "3/12羽 ", "冠军：张三", "12月20日 现场结标", "竞拍中"),
             listOf(text(ViewIds.tv_pigeon_shed_name), text(ViewIds.tv_number_pigeons_auction), text(ViewIds.tv_champion),
                 text(ViewIds.tv_auction_end_time), text(ViewIds.liveAuction)))
+        // The same row bound again to an auction with no end time and a status no branch knows: both go blank.
+        adapter.submitList(listOf(SearchBean(liveStatus = "9", name = "秋季公棚决赛拍卖", pigeonNumber = "5", shedName = "银翼公棚",
+            soldPigeonNumber = "0", firstPigeonOwnerName = "李四")))
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(listOf("", ""), listOf(text(ViewIds.tv_auction_end_time), text(ViewIds.liveAuction)))
     }
 }
