@@ -1503,7 +1503,7 @@ public final class ContextHolder3 implements TypeSystemContext, Defaults2, OSSCo
         int attempt = 0;
         int redirects = 0;
         int redirected = 0;
-        while (attempt <= 0 && redirects <= 0) {
+        while (attempt <= 0 && redirects <= 1) {
             int nextAttempt;
             int nextRedirected;
             if (redirected != 0) {
