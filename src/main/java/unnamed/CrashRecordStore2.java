@@ -228,6 +228,7 @@ public class CrashRecordStore2 implements ContextHolder, TypeSystemSupport, Type
             }
 
             StringBuilder sb = new StringBuilder();
+            List<String> badTypes = new ArrayList<>();
             arrayList = new ArrayList<>();
             while (query.moveToNext()) {
                 RecordEntry record = readSummary(query);
@@ -237,15 +238,15 @@ public class CrashRecordStore2 implements ContextHolder, TypeSystemSupport, Type
                     // Collect the keys of rows that could not be read so they can be removed
                     try {
                         String string = query.getString(query.getColumnIndex("_tp"));
-                        sb.append(" or _tp = ");
-                        sb.append(string);
+                        sb.append(" or _tp = ?");
+                        badTypes.add(string);
                     } catch (Throwable ignored) {
                     }
                 }
             }
             if (sb.length() > 0) {
-                sb.append(" and _id = ").append(type);
-                db.delete("t_pf", where.substring(4), null);
+                sb.append(") and _id = ").append(type);
+                db.delete("t_pf", "(" + sb.substring(4), badTypes.toArray(new String[0]));
             }
         } catch (Throwable th) {
             try {
