@@ -59,7 +59,7 @@ public final class DescriptorFilter extends LambdaBase implements SuspendFunctio
 
                 // Both checks must pass. The full name is only computed after the short name
                 // already matches.
-                if (Intrinsics.areEqual(descriptor.getName(), StandardNames.fqName.toUnsafe())) {
+                if (Intrinsics.areEqual(descriptor.getName(), StandardNames.fqName.shortName())) {
                     if (Intrinsics.areEqual(DescriptorUtils.getFqName(descriptor), StandardNames.fqName)) {
                         z = true;
                     }
