@@ -16,7 +16,6 @@ public final class FlowEmitContinuation2 extends Continuation2 {
         // Setting the sign bit of label marks this as a resumed call, so emit continues from its
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        this.flow.emit(null, this);
-        return UnitValue.INSTANCE;
+        return this.flow.emit(null, this);
     }
 }
