@@ -67,8 +67,8 @@ public final class GradientEdgeDrawable extends DrawCommand {
     public final float getAngle() {
         float dy = gradient.y - startY;
         float dx = gradient.x - startX;
-        // atan gives -90 to 90 degrees. For example, dy = 1 and dx = 1 give 45. A dx of 0 gives
-        // ±90, or NaN when dy is also 0.
-        return (float) Math.toDegrees(Math.atan(dy / dx));
+        // atan2 gives -180 to 180 degrees. For example, dy = 1 and dx = 1 give 45. A dx of 0 gives
+        // ±90, or 0 when dy is also 0.
+        return (float) Math.toDegrees(Math.atan2(dy, dx));
     }
 }
