@@ -15,7 +15,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
 		this.host.targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 		int measuredHeight = this.host.targetView.getMeasuredHeight();
 		// The view is only ever enlarged here, never shrunk.
-		if (this.host.keyboardState.inputHeight > measuredHeight) {
+		if (DimensionUtils.toPixels(this.host.getContext(), this.host.keyboardState.inputHeight) > measuredHeight) {
 			this.host.targetView.setHeight(DimensionUtils.toPixels(this.host.getContext(), this.host.keyboardState.inputHeight));
 		}
 
