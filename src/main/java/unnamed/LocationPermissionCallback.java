@@ -37,9 +37,9 @@ public final class LocationPermissionCallback implements ClickListener, OnPermis
     @Override
     public void onGranted(List list, boolean z) {
         int i = SetMailingAddressActivity.DEFAULT_MODIFY_TYPE;
-        // When z is false, only a failure toast is shown and no location is requested.
+        // When z is false and nothing was granted, only a failure toast is shown and no location is requested.
         Intrinsics.checkNotNullParameter(list, "permissions");
-        if (z) {
+        if (z || !list.isEmpty()) {
             LogUtils.e("权限申请成功");
             SetMailingAddressActivity activity = this.activity;
             activity.getClass();

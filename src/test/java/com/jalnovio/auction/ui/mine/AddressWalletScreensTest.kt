@@ -3,6 +3,7 @@ package com.jalnovio.auction.ui.mine
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -100,6 +101,24 @@ class AddressWalletScreensTest {
         val locations = shadowOf(controller.get().getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         val editor = controller.setup().get()
+        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.54; longitude = 113.94 })
+        assertEquals("广东省/深圳市/南山区", awaitMain { editor.binding.showCountryText.text?.toString()?.ifEmpty { null } })
+    }
+
+    @Test
+    fun anApproximateLocationAloneIsEnoughToFillTheRegion() {
+        stub.login()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val controller = Robolectric.buildActivity(SetMailingAddressActivity::class.java)
+        val locations = shadowOf(controller.get().getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val editor = controller.setup().get()
+        awaitMain { ShadowDialog.getLatestDialog() }.findViewById<View>(android.R.id.button3).performClick()
+        val asked = awaitMain { shadowOf(editor).lastRequestedPermission }
+        editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions.map {
+            if (it == Manifest.permission.ACCESS_FINE_LOCATION) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+        }.toIntArray()) // precise location refused
+        shadowOf(Looper.getMainLooper()).idle()
         locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.54; longitude = 113.94 })
         assertEquals("广东省/深圳市/南山区", awaitMain { editor.binding.showCountryText.text?.toString()?.ifEmpty { null } })
     }
