@@ -92,7 +92,14 @@ public final class LoggingInterceptor implements Interceptor {
         ResponseBody responseBody = response.body();
         // Reads the whole body into memory and consumes the original stream. For this reason, the
         // response is rebuilt with a new body at the end.
-        String responseBodyString = responseBody != null ? responseBody.string() : null;
+        byte[] responseBodyBytes = responseBody != null ? responseBody.bytes() : null;
+        MediaType responseContentType = responseBody != null ? responseBody.contentType() : null;
+        Charset responseCharset = responseContentType != null
+                ? responseContentType.charset(StandardCharsets.UTF_8)
+                : StandardCharsets.UTF_8;
+        String responseBodyString = responseBodyBytes != null
+                ? new String(responseBodyBytes, responseCharset != null ? responseCharset : StandardCharsets.UTF_8)
+                : null;
 
         // 2. 构建日志
         StringBuffer log = new StringBuffer();
@@ -229,7 +236,7 @@ public final class LoggingInterceptor implements Interceptor {
         MediaType newContentType = responseBody != null ? responseBody.contentType() : null;
         ResponseBody newResponseBody = ResponseBody.Companion.create(
                 newContentType,
-                responseBodyString != null ? responseBodyString : ""
+                responseBodyBytes != null ? responseBodyBytes : new byte[0]
         );
         return response.newBuilder().body(newResponseBody).build();
     }
