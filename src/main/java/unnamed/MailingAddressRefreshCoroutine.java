@@ -47,8 +47,9 @@ public final class MailingAddressRefreshCoroutine extends SuspendLambda implemen
         AuctionListState auctionListState = (AuctionListState) this.uiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // A failed state changes nothing: the refresh indicator is not stopped and the list is
+        // A failed state only stops the refresh indicator: the list is
         // left as it was.
+        ((MailingAddressListBinding) this.activity.getBinding()).swipeRefreshLayout.setRefreshing(false);
         if (auctionListState.isSuccess) {
             LogUtils.d("收货地址列表更新了。。。");
             MailingAddressListActivity mailingAddressListActivity = this.activity;

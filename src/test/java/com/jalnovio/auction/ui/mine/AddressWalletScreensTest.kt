@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AddressPicker
 import unnamed.DefaultOrderFragment
+import unnamed.ListRefreshListener
 
 /**
  * The address and wallet-record screens (held back until the data-binding mapper, NavigationClickListener and
@@ -75,6 +76,17 @@ class AddressWalletScreensTest {
         assertEquals(20, list.mailingAddressAdapter.items.size)
         list.helper.trailingLoadStateAdapter!!.invokeLoadMore()
         assertEquals(25, awaitMain { list.mailingAddressAdapter.items.takeIf { it.size > 20 } }.map { it.id }.toSet().size)
+    }
+
+    @Test
+    fun aFailedPullToRefreshStopsTheIndicator() {
+        stub.login()
+        val list = Robolectric.buildActivity(MailingAddressListActivity::class.java).setup().get()
+        awaitRequests(list.viewModel)
+        stub.server.close()
+        list.binding.swipeRefreshLayout.isRefreshing = true
+        ListRefreshListener(list).onRefresh()
+        awaitMain { list.binding.swipeRefreshLayout.isRefreshing.not().takeIf { it } }
     }
 
     @Test
