@@ -16,7 +16,7 @@ public final class MoneyFormatter {
      */
     public static String format(String moneyStr) {
         if (StringUtils.isSpace(moneyStr)) {
-            Log.e("MoneyFormatter", "Invalid money string: ".concat(moneyStr));
+            Log.e("MoneyFormatter", "Invalid money string: " + moneyStr);
             return "0.00";
         }
 
