@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
@@ -522,7 +523,7 @@ public final class MultiHolder implements AnnotationLoader, SendCallback, Drawab
     public void onMessageSent(SendResult actionMessage) {
         StatusListener statusListener = (StatusListener) ((SocketClient) this.primary).listener;
         if (statusListener != null) {
-            statusListener.onMessage((String) this.secondary);
+            statusListener.onMessage(Objects.toString(this.secondary, null));
         }
     }
 
@@ -530,7 +531,7 @@ public final class MultiHolder implements AnnotationLoader, SendCallback, Drawab
     public void onMessageFailed(SendTask actionMessage, Throwable error) {
         StatusListener statusListener = (StatusListener) ((SocketClient) this.primary).listener;
         if (statusListener != null) {
-            statusListener.onWarning((String) this.secondary);
+            statusListener.onWarning(Objects.toString(this.secondary, null));
         }
     }
 
