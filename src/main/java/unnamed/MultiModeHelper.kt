@@ -475,7 +475,6 @@ class MultiModeHelper : LoadingListener, SupertypeProvider, SerializerRegistrar,
     override fun disconnectMqtt(token: PendingToken) {
         val mqttAndroidClient = (this.host as SocketClient).mqttAndroidClient
         mqttAndroidClient.service!!.c(mqttAndroidClient.clientHandle!!)
-        throw NullPointerException()
     }
 
     override fun onFailure(token: ConnectionToken?, th: Throwable?) {
