@@ -17,7 +17,10 @@ class RechargePermissionCallback(private val activity: WalletRechargeActivity) :
         val viewModel = activity.rechargeViewModel
         val amount = parseDouble.toString()
         val body: RequestBody = ViewModelRequests.buildJsonBody(viewModel, linkedMapOf("amount" to amount))
-        viewModel.launchRequest({ viewModel.rechargeCoroutine(body) }, { viewModel.lazyUser.value.value = it }, { RechargeErrorHandler().invoke(it) })
+        viewModel.launchRequest({ viewModel.rechargeCoroutine(body) }, { viewModel.lazyUser.value.value = it }, {
+            activity.dismissLoading()
+            RechargeErrorHandler().invoke(it)
+        })
     }
 
     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {

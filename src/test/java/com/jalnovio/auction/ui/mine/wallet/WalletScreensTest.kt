@@ -14,6 +14,7 @@ import com.jalnovio.auction.ui.live.AuctionLivingActivity
 import com.jalnovio.auction.ui.mine.MineFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.LiveAuctionActivityBinding
 import unnamed.PrefsUtils
+import unnamed.ProgressDialogHelper
 
 /**
  * The recharge and withdraw screens (held back until the data-binding mapper compiles): the member's
@@ -97,5 +99,16 @@ class WalletScreensTest {
         screen.binding.money.performClick()
         val counter = awaitMain { shadowOf(screen).nextStartedActivity }
         assertTrue(counter.getStringExtra("url")!!.contains("/counter/"))
+    }
+
+    @Test
+    fun aRefusedRechargeClosesTheLoadingAndShowsWhy() {
+        login()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val screen = Robolectric.buildActivity(WalletRechargeActivity::class.java).setup().get()
+        screen.binding.btnDefaultAmount.setText("0")
+        screen.binding.money.performClick()
+        assertEquals("金额必须大于0", awaitMain { toastText() })
+        assertNull(ProgressDialogHelper.dialog)
     }
 }
