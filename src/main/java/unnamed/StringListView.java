@@ -53,7 +53,7 @@ public final class StringListView extends AbstractList implements RandomAccess, 
 
     @Override // java.util.AbstractList, java.util.List
     public final ListIterator listIterator(int i) {
-        return new StringIterator(this, i);
+        return super.listIterator(i);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.List
