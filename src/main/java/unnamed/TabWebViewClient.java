@@ -34,8 +34,11 @@ public final class TabWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Intrinsics.checkNotNullParameter(webResourceError, "error");
-        // A failed page is replaced by the failed page with a bundled asset page.
-        webView.loadUrl("file:///android_asset/privacy_error.html");
+        // A page whose own load fails is replaced with a bundled asset page; a failed image,
+        // font or script leaves the page as it is.
+        if (webResourceRequest.isForMainFrame()) {
+            webView.loadUrl("file:///android_asset/privacy_error.html");
+        }
         return;
     }
 }
