@@ -36,7 +36,7 @@ internal class ViewEventObserver(private val dialog: ImageViewerDialog, private 
                             val removedId = removed.maxOf { it.id() }
                             val images = source.images()
                             // Show the nearest image before the removed ones, otherwise the first one after them
-                            val next = images.lastOrNull { it.id() < removedId }
+                            val next = images.lastOrNull { it.id() < removedId && removed.none { r -> r.id() == it.id() } }
                                 ?: images.firstOrNull { it.id() > removedId }
                             // With no neighbour on either side every image is gone, so the editor
                             // and adapter are left untouched.
