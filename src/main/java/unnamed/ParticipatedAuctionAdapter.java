@@ -150,8 +150,13 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                         // The end time is parsed with the TimeUtils default
                                                                         // pattern and printed as month and day, for example
                                                                         // "03月15日 结标".
-                                                                        tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
-                                                                                TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                        try {
+                                                                            tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
+                                                                                    TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                        } catch (Exception e) {
+                                                                            tvAuctioningDate.setText("");
+                                                                            e.printStackTrace();
+                                                                        }
                                                                         String startPrice = participatedAuctionBean.getStartPrice();
                                                                         if (startPrice != null) {
                                                                             // Before bidding starts, the start price replaces
@@ -165,8 +170,13 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                             llAuctionedRoot.setVisibility(8);
                                                                             llAuctionFailRoot.setVisibility(8);
                                                                             tvAuctioningLabel.setText(auctioning.getDescription());
-                                                                            tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
-                                                                                    TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                            try {
+                                                                                tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
+                                                                                        TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                            } catch (Exception e) {
+                                                                                tvAuctioningDate.setText("");
+                                                                                e.printStackTrace();
+                                                                            }
                                                                             boolean isZero = Intrinsics.areEqual(participatedAuctionBean.getCurrentPrice(), "0");
                                                                             // This placeholder is kept when the chosen price
                                                                             // field is null.
@@ -194,8 +204,13 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                                 tvAuctioningLabel.setText(completed.getDescription());
                                                                                 // Completed items show the deal time, not the end
                                                                                 // time.
-                                                                                tvAuctionedDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getDealTime()),
-                                                                                        TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                                try {
+                                                                                    tvAuctionedDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getDealTime()),
+                                                                                            TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                                } catch (Exception e) {
+                                                                                    tvAuctionedDate.setText("");
+                                                                                    e.printStackTrace();
+                                                                                }
                                                                             } else {
                                                                                 AuctionStatus failed = AuctionStatus.Failed.INSTANCE;
                                                                                 if (parseInt == failed.getCode()) {
@@ -207,8 +222,13 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                                     // The fail date is written only when a time is
                                                                                     // present.
                                                                                     if (time != null && time.length() != 0) {
-                                                                                        tvAuctionFailDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getTime()),
-                                                                                                TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                                        try {
+                                                                                            tvAuctionFailDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getTime()),
+                                                                                                    TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+                                                                                        } catch (Exception e) {
+                                                                                            tvAuctionFailDate.setText("");
+                                                                                            e.printStackTrace();
+                                                                                        }
                                                                                     }
                                                                                 } else {
                                                                                     // Unknown codes are only logged; panel visibility
