@@ -24,7 +24,6 @@ public final class CallPhoneClickListener implements ClickListener {
         // it directly.
         switch (mode) {
             case 0:
-                int i = BaseActivity.defaultFlags;
                 String[] strArr = {"android.permission.CALL_PHONE"};
                 BaseActivity baseActivity = this.activity;
                 if (!XXPermissions.isGranted(baseActivity, strArr)) {
@@ -43,7 +42,6 @@ public final class CallPhoneClickListener implements ClickListener {
                 XXPermissions.with(baseActivity).permission("android.permission.CALL_PHONE").request(new CallPermissionCallback(this.phoneNumber, 0));
                 return;
             default:
-                int i2 = BaseActivity.defaultFlags;
                 BaseActivity baseActivity2 = this.activity;
                 baseActivity2.getClass();
                 XXPermissions.with(baseActivity2).permission("android.permission.CALL_PHONE").request(new CallPermissionCallback(this.phoneNumber, 0));

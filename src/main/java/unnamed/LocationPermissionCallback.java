@@ -28,7 +28,6 @@ public final class LocationPermissionCallback implements ClickListener, OnPermis
 
     @Override
     public void onClick(View view) {
-        int i2 = SetMailingAddressActivity.DEFAULT_MODIFY_TYPE;
         SetMailingAddressActivity activity = this.activity;
         activity.getClass();
         XXPermissions.with(activity).permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new LocationPermissionCallback(activity));
@@ -36,7 +35,6 @@ public final class LocationPermissionCallback implements ClickListener, OnPermis
 
     @Override
     public void onGranted(List list, boolean z) {
-        int i = SetMailingAddressActivity.DEFAULT_MODIFY_TYPE;
         // When z is false and nothing was granted, only a failure toast is shown and no location is requested.
         Intrinsics.checkNotNullParameter(list, "permissions");
         if (z || !list.isEmpty()) {

@@ -21,14 +21,12 @@ public final class LongClickListener implements View.OnLongClickListener {
         // StepAction kind. Any other kind delegates to the DragStartHelper.
         switch (this.kind) {
             case 0:
-                int i = NumberStepperView.DEFAULT_TYPE;
                 NumberStepperView numberStepperView = (NumberStepperView) this.target;
                 StepAction stepAction = new StepAction(numberStepperView, 0);
                 numberStepperView.getClass();
                 numberStepperView.postDelayed(new StepRepeatRunnable(numberStepperView, stepAction), 500L);
                 break;
             case 1:
-                int i2 = NumberStepperView.DEFAULT_TYPE;
                 NumberStepperView numberStepperView2 = (NumberStepperView) this.target;
                 StepAction stepAction2 = new StepAction(numberStepperView2, 1);
                 numberStepperView2.getClass();

@@ -31,7 +31,6 @@ public final class OrderPayClickListener implements View.OnClickListener {
         // checks the final payment before moving on to payment.
         switch (this.kind) {
             case 0:
-                int i = OrderPayConfirmActivity.INITIAL_VALUE;
                 Intent intent = new Intent(orderPayConfirmActivity, MailingAddressListActivity.class);
                 // The list activity reads select_address_type; this passes 1.
                 intent.putExtra("select_address_type", 1);

@@ -32,7 +32,6 @@ public final class VoucherAddTileListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public void onClick(BaseQuickAdapter baseAdapter, View view, int i) {
-        int i2 = WalletLargeAmountActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(baseAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // Position i must index into the list in first. An item that already shows a picture only
