@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -27,16 +28,15 @@ public final class AgreementWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         Object obj = this.owner;
-        // Visibility 8 (View.GONE) hides the loading view. onPageStarted shows it again with 0
-        // (View.VISIBLE).
-        ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(8);
+        // The loading view is hidden here; onPageStarted shows it again.
+        ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(View.GONE);
         super.onPageFinished(webView, str);
     }
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         Object obj = this.owner;
-        ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(0);
+        ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(View.VISIBLE);
         super.onPageStarted(webView, str, bitmap);
     }
 
@@ -59,6 +59,6 @@ public final class AgreementWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Intrinsics.checkNotNullParameter(webResourceError, "error");
-        ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(8);
+        ((ActivityAgreementWebBinding) ((AgreementWebActivity) obj).getBinding()).loadingView.setVisibility(View.GONE);
     }
 }

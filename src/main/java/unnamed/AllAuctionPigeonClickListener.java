@@ -29,13 +29,13 @@ public final class AllAuctionPigeonClickListener implements View.OnClickListener
         AllAuctionPigeonActivity activity = this.mActivity;
         switch (this.$case) {
             case 0: {
-                ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(8);
+                ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(View.GONE);
                 // The search page is set to GONE (8) before the keyboard is hidden.
                 KeyboardUtils.hideSoftInput(activity);
                 return;
             }
             case 1: {
-                ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(8);
+                ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(View.GONE);
                 // The fragment list is indexed by the pager's current page, so both must keep the
                 // same order.
                 AuctionSpecialTopicFragment fragment = (AuctionSpecialTopicFragment) activity.getFragments().get(((AllAuctionPigeonBinding) activity.getBinding()).viewPager.getCurrentItem());
@@ -86,10 +86,10 @@ public final class AllAuctionPigeonClickListener implements View.OnClickListener
                 // 0 is VISIBLE and 8 is GONE. Opening the page shows the keyboard and focuses the
                 // owner-name field. Closing it hides the keyboard.
                 if (searchPageRoot.getVisibility() == 0) {
-                    ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(8);
+                    ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(View.GONE);
                     KeyboardUtils.hideSoftInput(activity);
                 } else {
-                    ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(0);
+                    ((AllAuctionPigeonBinding) activity.getBinding()).llSearchPageRoot.setVisibility(View.VISIBLE);
                     KeyboardUtils.showSoftInput();
                     ((AllAuctionPigeonBinding) activity.getBinding()).ownerNameEditText.requestFocus();
                 }

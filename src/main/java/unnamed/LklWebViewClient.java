@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import com.jalnovio.auction.ui.mine.wallet.LklWebViewActivity;
@@ -21,16 +22,15 @@ public final class LklWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         Object obj = this.owner;
-        // Visibility 8 (View.GONE) hides the loading view. onPageStarted shows it again with 0
-        // (View.VISIBLE).
-        ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(8);
+        // The loading view is hidden here; onPageStarted shows it again.
+        ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(View.GONE);
         super.onPageFinished(webView, str);
     }
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         Object obj = this.owner;
-        ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(0);
+        ((ActivityNormalWebviewBinding) ((LklWebViewActivity) obj).getBinding()).loadingView.setVisibility(View.VISIBLE);
         super.onPageStarted(webView, str, bitmap);
     }
 

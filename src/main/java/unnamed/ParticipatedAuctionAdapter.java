@@ -140,12 +140,11 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                     int parseInt = Integer.parseInt(participatedAuctionBean.getStatus());
                                                                     AuctionStatus pending = AuctionStatus.Pending.INSTANCE;
                                                                     // In every known status exactly one of the three
-                                                                    // panels is visible: 0 is View.VISIBLE and 8 is
-                                                                    // View.GONE.
+                                                                    // panels is visible.
                                                                     if (parseInt == pending.getCode()) {
-                                                                        llAuctioningRoot.setVisibility(0);
-                                                                        llAuctionedRoot.setVisibility(8);
-                                                                        llAuctionFailRoot.setVisibility(8);
+                                                                        llAuctioningRoot.setVisibility(View.VISIBLE);
+                                                                        llAuctionedRoot.setVisibility(View.GONE);
+                                                                        llAuctionFailRoot.setVisibility(View.GONE);
                                                                         tvAuctioningLabel.setText(pending.getDescription());
                                                                         // The end time is parsed with the TimeUtils default
                                                                         // pattern and printed as month and day, for example
@@ -166,9 +165,9 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                     } else {
                                                                         AuctionStatus auctioning = AuctionStatus.Auctioning.INSTANCE;
                                                                         if (parseInt == auctioning.getCode()) {
-                                                                            llAuctioningRoot.setVisibility(0);
-                                                                            llAuctionedRoot.setVisibility(8);
-                                                                            llAuctionFailRoot.setVisibility(8);
+                                                                            llAuctioningRoot.setVisibility(View.VISIBLE);
+                                                                            llAuctionedRoot.setVisibility(View.GONE);
+                                                                            llAuctionFailRoot.setVisibility(View.GONE);
                                                                             tvAuctioningLabel.setText(auctioning.getDescription());
                                                                             try {
                                                                                 tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
@@ -198,9 +197,9 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                         } else {
                                                                             AuctionStatus completed = AuctionStatus.Completed.INSTANCE;
                                                                             if (parseInt == completed.getCode()) {
-                                                                                llAuctioningRoot.setVisibility(8);
-                                                                                llAuctionedRoot.setVisibility(0);
-                                                                                llAuctionFailRoot.setVisibility(8);
+                                                                                llAuctioningRoot.setVisibility(View.GONE);
+                                                                                llAuctionedRoot.setVisibility(View.VISIBLE);
+                                                                                llAuctionFailRoot.setVisibility(View.GONE);
                                                                                 tvAuctioningLabel.setText(completed.getDescription());
                                                                                 // Completed items show the deal time, not the end
                                                                                 // time.
@@ -214,9 +213,9 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                             } else {
                                                                                 AuctionStatus failed = AuctionStatus.Failed.INSTANCE;
                                                                                 if (parseInt == failed.getCode()) {
-                                                                                    llAuctioningRoot.setVisibility(8);
-                                                                                    llAuctionedRoot.setVisibility(8);
-                                                                                    llAuctionFailRoot.setVisibility(0);
+                                                                                    llAuctioningRoot.setVisibility(View.GONE);
+                                                                                    llAuctionedRoot.setVisibility(View.GONE);
+                                                                                    llAuctionFailRoot.setVisibility(View.VISIBLE);
                                                                                     tvAuctioningLabel.setText(failed.getDescription());
                                                                                     String time = participatedAuctionBean.getTime();
                                                                                     // The fail date is written only when a time is
