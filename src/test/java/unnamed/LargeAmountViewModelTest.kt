@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The large-amount transfer (issue 13 job 3) through HelpViewModel, called as WalletLargeAmountActivity calls it. */
+/** The large-amount transfer through HelpViewModel, called as WalletLargeAmountActivity calls it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LargeAmountViewModelTest {
