@@ -19,16 +19,16 @@ public final class CallPermissionCallback implements OnPermissionCallback {
     }
 
     @Override // com.hjq.permissions.OnPermissionCallback
-    public void onDenied(List permissions, boolean z) {
-        // The toast appears only when the second argument is true. Otherwise the denial passes
-        // silently.
-        if (z) {
+    public void onDenied(List permissions, boolean doNotAskAgain) {
+        // The toast appears only when the permission may not be asked again. Otherwise the denial
+        // passes silently.
+        if (doNotAskAgain) {
             ToastUtils.showLong("请手动开启权限", new Object[0]);
         }
     }
 
     @Override // com.hjq.permissions.OnPermissionCallback
-    public void onGranted(List permissions, boolean z) {
+    public void onGranted(List permissions, boolean allGranted) {
         // The number read at grant time is dialled, so it must be set before permission is
         // requested.
         PhoneUtils.call(this.phoneNumber);

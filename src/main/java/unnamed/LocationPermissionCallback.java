@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,34 +33,34 @@ public final class LocationPermissionCallback implements ClickListener, OnPermis
     }
 
     @Override
-    public void onGranted(List list, boolean z) {
-        // When z is false and nothing was granted, only a failure toast is shown and no location is requested.
-        Intrinsics.checkNotNullParameter(list, "permissions");
-        if (z || !list.isEmpty()) {
+    public void onGranted(List permissions, boolean allGranted) {
+        // With nothing granted, only a failure toast is shown and no location is requested.
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        if (allGranted || !permissions.isEmpty()) {
             LogUtils.e("权限申请成功");
             SetMailingAddressActivity activity = this.activity;
             activity.getClass();
-            LocationHelper result = new LocationHelper(activity);
+            LocationHelper locationHelper = new LocationHelper(activity);
             // Every failure path below reports its message through this handler with a null first
             // argument. Either fine or coarse permission is enough to go on.
-            LocationResultHandler auctionEventHandler = new LocationResultHandler(activity);
+            LocationResultHandler resultHandler = new LocationResultHandler(activity);
 
             // 检查权限
             if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                auctionEventHandler.invoke(null, "需要定位权限");
+                resultHandler.invoke(null, "需要定位权限");
                 return;
             }
 
             // 检查定位提供者是否可用
-            if (((LocationManager) result.target).isProviderEnabled("network")) {
+            if (locationHelper.target.isProviderEnabled("network")) {
 
                 // Only one network fix is requested. It is delivered on the main looper, so the
                 // listener runs on the UI thread.
-                LocationUpdateListener locationListener = new LocationUpdateListener(result, auctionEventHandler);
+                LocationUpdateListener locationListener = new LocationUpdateListener(locationHelper, resultHandler);
 
                 try {
-                    ((LocationManager) result.target).requestSingleUpdate(
+                    locationHelper.target.requestSingleUpdate(
                             "network",
                             locationListener,
                             Looper.getMainLooper()
@@ -70,15 +69,15 @@ public final class LocationPermissionCallback implements ClickListener, OnPermis
                 } catch (SecurityException e) {
                     // Caught before the general Exception, so a permission revoked after the check
                     // gets its own message.
-                    auctionEventHandler.invoke(null, "定位权限被拒绝");
+                    resultHandler.invoke(null, "定位权限被拒绝");
 
                 } catch (Exception e) {
-                    auctionEventHandler.invoke(null, "定位失败: " + e.getMessage());
+                    resultHandler.invoke(null, "定位失败: " + e.getMessage());
                 }
             } else {
                 // Only the network provider is checked. If it is off, no fix is tried, whatever
                 // other providers allow.
-                auctionEventHandler.invoke(null, "定位服务未开启");
+                resultHandler.invoke(null, "定位服务未开启");
             }
         } else {
             ToastUtils.showLong("权限申请失败", new Object[0]);
