@@ -53,7 +53,6 @@ public final class MailingAddressRefreshCoroutine extends SuspendLambda implemen
         if (auctionListState.isSuccess) {
             LogUtils.d("收货地址列表更新了。。。");
             MailingAddressListActivity mailingAddressListActivity = this.activity;
-            ((MailingAddressListBinding) mailingAddressListActivity.getBinding()).swipeRefreshLayout.setRefreshing(false);
             // A refresh replaces the adapter contents. Any other success appends the page.
             if (auctionListState.isRefresh) {
                 mailingAddressListActivity.getMailingAddressAdapter().submitList((java.util.List) auctionListState.list);
