@@ -89,12 +89,12 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                             if (tvNumberPigeonsAuction != null) {
                                                                 // Built only after every required child was found.
                                                                 // setPriceText reads its price view.
-                                                                PigeonRowHolder multiHolder = new PigeonRowHolder((ConstraintLayout) itemView, ivAvatarBody,
+                                                                PigeonRowHolder rowHolder = new PigeonRowHolder((ConstraintLayout) itemView, ivAvatarBody,
                                                                         llAuctionFailRoot, llAuctionedRoot, llAuctioningRoot, tvActualPayment,
                                                                         tvAuctionFailDate, tvAuctionedDate, tvAuctioningDate, tvAuctioningLabel,
                                                                         tvChampion, tvEventTitle, tvLikeClick, tvNumberPigeonsAuction);
                                                                 Context context = getContext();
-                                                                String str = null;
+                                                                String status = null;
                                                                 // A null bean still loads, falling back to the
                                                                 // default pigeon drawable, with a corner radius of
                                                                 // 10.
@@ -118,7 +118,7 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                 if (participatedAuctionBean != null) {
                                                                     String currentPrice = participatedAuctionBean.getCurrentPrice();
                                                                     if (currentPrice != null) {
-                                                                        setPriceText(multiHolder, participatedAuctionBean, currentPrice);
+                                                                        setPriceText(rowHolder, participatedAuctionBean, currentPrice);
                                                                     }
                                                                 }
                                                                 // Only a bean that is present and not collected gets
@@ -128,20 +128,20 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                         ? R.drawable.icon_home_list_collect_n
                                                                         : R.drawable.icon_home_list_collect_s);
                                                                 if (participatedAuctionBean != null) {
-                                                                    str = participatedAuctionBean.getStatus();
+                                                                    status = participatedAuctionBean.getStatus();
                                                                 }
                                                                 // The status block runs only for a non-empty status.
-                                                                // str stays null without a bean, so the bean is
+                                                                // status stays null without a bean, so the bean is
                                                                 // known to be present inside.
-                                                                if (str != null && str.length() != 0) {
+                                                                if (status != null && status.length() != 0) {
                                                                     // The status must be a decimal integer string;
                                                                     // anything else makes parseInt throw
                                                                     // NumberFormatException.
-                                                                    int parseInt = Integer.parseInt(participatedAuctionBean.getStatus());
+                                                                    int statusCode = Integer.parseInt(participatedAuctionBean.getStatus());
                                                                     AuctionStatus pending = AuctionStatus.Pending.INSTANCE;
                                                                     // In every known status exactly one of the three
                                                                     // panels is visible.
-                                                                    if (parseInt == pending.getCode()) {
+                                                                    if (statusCode == pending.getCode()) {
                                                                         llAuctioningRoot.setVisibility(View.VISIBLE);
                                                                         llAuctionedRoot.setVisibility(View.GONE);
                                                                         llAuctionFailRoot.setVisibility(View.GONE);
@@ -160,11 +160,11 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                         if (startPrice != null) {
                                                                             // Before bidding starts, the start price replaces
                                                                             // the current price set above.
-                                                                            setPriceText(multiHolder, participatedAuctionBean, startPrice);
+                                                                            setPriceText(rowHolder, participatedAuctionBean, startPrice);
                                                                         }
                                                                     } else {
                                                                         AuctionStatus auctioning = AuctionStatus.Auctioning.INSTANCE;
-                                                                        if (parseInt == auctioning.getCode()) {
+                                                                        if (statusCode == auctioning.getCode()) {
                                                                             llAuctioningRoot.setVisibility(View.VISIBLE);
                                                                             llAuctionedRoot.setVisibility(View.GONE);
                                                                             llAuctionFailRoot.setVisibility(View.GONE);
@@ -193,10 +193,10 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                                     priceText = currentPrice2;
                                                                                 }
                                                                             }
-                                                                            setPriceText(multiHolder, participatedAuctionBean, priceText);
+                                                                            setPriceText(rowHolder, participatedAuctionBean, priceText);
                                                                         } else {
                                                                             AuctionStatus completed = AuctionStatus.Completed.INSTANCE;
-                                                                            if (parseInt == completed.getCode()) {
+                                                                            if (statusCode == completed.getCode()) {
                                                                                 llAuctioningRoot.setVisibility(View.GONE);
                                                                                 llAuctionedRoot.setVisibility(View.VISIBLE);
                                                                                 llAuctionFailRoot.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                                 }
                                                                             } else {
                                                                                 AuctionStatus failed = AuctionStatus.Failed.INSTANCE;
-                                                                                if (parseInt == failed.getCode()) {
+                                                                                if (statusCode == failed.getCode()) {
                                                                                     llAuctioningRoot.setVisibility(View.GONE);
                                                                                     llAuctionedRoot.setVisibility(View.GONE);
                                                                                     llAuctionFailRoot.setVisibility(View.VISIBLE);
@@ -267,17 +267,17 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
 
     /**
      * Mode 0 shows the bidder price and mode 3 the max price with its own label, both ignoring
-     * str. Any other mode shows str. All three get a "¥" prefix.
+     * price. Any other mode shows price. All three get a "¥" prefix.
      */
-    public final void setPriceText(PigeonRowHolder multiHolder, ParticipatedAuctionBean participatedAuctionBean, String str) {
-        TextView textView = (TextView) multiHolder.priceView;
-        int i = this.auctionMode;
-        if (i == 0) {
+    public final void setPriceText(PigeonRowHolder rowHolder, ParticipatedAuctionBean participatedAuctionBean, String price) {
+        TextView textView = rowHolder.priceView;
+        int mode = this.auctionMode;
+        if (mode == 0) {
             textView.setText("¥" + participatedAuctionBean.getBidderPrice());
-        } else if (i == 3) {
+        } else if (mode == 3) {
             textView.setText("代理价：¥" + participatedAuctionBean.getMaxPrice());
         } else {
-            textView.setText("¥".concat(str));
+            textView.setText("¥".concat(price));
         }
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RechargeErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        RequestException exception6 = (RequestException) obj;
-        Intrinsics.checkNotNullParameter(exception6, "it");
-        String message2 = exception6.message;
+        RequestException exception = (RequestException) obj;
+        Intrinsics.checkNotNullParameter(exception, "it");
+        String message = exception.message;
         // A null message falls back to fixed text, shown with showLong. ActionDispatcher case 2 passes
         // message to showShort without this fallback.
-        if (message2 == null) {
-            message2 = "充值失败";
+        if (message == null) {
+            message = "充值失败";
         }
-        ToastUtils.showLong(message2, new Object[0]);
+        ToastUtils.showLong(message, new Object[0]);
         return Unit.INSTANCE;
     }
 }
