@@ -146,16 +146,7 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                         llAuctionedRoot.setVisibility(View.GONE);
                                                                         llAuctionFailRoot.setVisibility(View.GONE);
                                                                         tvAuctioningLabel.setText(pending.getDescription());
-                                                                        // The end time is parsed with the TimeUtils default
-                                                                        // pattern and printed as month and day, for example
-                                                                        // "03月15日 结标".
-                                                                        try {
-                                                                            tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
-                                                                                    TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
-                                                                        } catch (Exception e) {
-                                                                            tvAuctioningDate.setText("");
-                                                                            e.printStackTrace();
-                                                                        }
+                                                                        setEndDateText(tvAuctioningDate, participatedAuctionBean.getEndTime());
                                                                         String startPrice = participatedAuctionBean.getStartPrice();
                                                                         if (startPrice != null) {
                                                                             // Before bidding starts, the start price replaces
@@ -169,13 +160,7 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                             llAuctionedRoot.setVisibility(View.GONE);
                                                                             llAuctionFailRoot.setVisibility(View.GONE);
                                                                             tvAuctioningLabel.setText(auctioning.getDescription());
-                                                                            try {
-                                                                                tvAuctioningDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getEndTime()),
-                                                                                        TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
-                                                                            } catch (Exception e) {
-                                                                                tvAuctioningDate.setText("");
-                                                                                e.printStackTrace();
-                                                                            }
+                                                                            setEndDateText(tvAuctioningDate, participatedAuctionBean.getEndTime());
                                                                             boolean isZero = Intrinsics.areEqual(participatedAuctionBean.getCurrentPrice(), "0");
                                                                             // This placeholder is kept when the chosen price
                                                                             // field is null.
@@ -203,13 +188,7 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                                 tvAuctioningLabel.setText(completed.getDescription());
                                                                                 // Completed items show the deal time, not the end
                                                                                 // time.
-                                                                                try {
-                                                                                    tvAuctionedDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getDealTime()),
-                                                                                            TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
-                                                                                } catch (Exception e) {
-                                                                                    tvAuctionedDate.setText("");
-                                                                                    e.printStackTrace();
-                                                                                }
+                                                                                setEndDateText(tvAuctionedDate, participatedAuctionBean.getDealTime());
                                                                             } else {
                                                                                 AuctionStatus failed = AuctionStatus.Failed.INSTANCE;
                                                                                 if (statusCode == failed.getCode()) {
@@ -221,13 +200,7 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
                                                                                     // The fail date is written only when a time is
                                                                                     // present.
                                                                                     if (time != null && time.length() != 0) {
-                                                                                        try {
-                                                                                            tvAuctionFailDate.setText(TimeUtils.date2String(TimeUtils.string2Date(participatedAuctionBean.getTime()),
-                                                                                                    TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
-                                                                                        } catch (Exception e) {
-                                                                                            tvAuctionFailDate.setText("");
-                                                                                            e.printStackTrace();
-                                                                                        }
+                                                                                        setEndDateText(tvAuctionFailDate, participatedAuctionBean.getTime());
                                                                                     }
                                                                                 } else {
                                                                                     // Unknown codes are only logged; panel visibility
@@ -263,6 +236,20 @@ public final class ParticipatedAuctionAdapter extends BaseQuickAdapter<Object, R
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every holder gets the same holderType given to the constructor.
         return new QuickViewHolder(this.holderType, viewGroup);
+    }
+
+    /**
+     * Writes time, in the TimeUtils default pattern, as month and day followed by " 结标", for
+     * example "03月15日 结标". A missing or unreadable time leaves the view blank.
+     */
+    private static void setEndDateText(TextView view, String time) {
+        try {
+            view.setText(TimeUtils.date2String(TimeUtils.string2Date(time),
+                    TimeUtils.getSafeDateFormat("MM月dd日")) + " 结标");
+        } catch (Exception e) {
+            view.setText("");
+            e.printStackTrace();
+        }
     }
 
     /**
