@@ -18,6 +18,7 @@ import com.jalnovio.auction.ui.live.AuctionLivingActivity
 import com.jalnovio.auction.ui.mine.AgreementWebActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -75,6 +76,16 @@ class AuctionSpecialTopicDetailsActivityTest {
         val controller = topic("102").setup().recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, controller.get().supportFragmentManager.fragments.size)
+    }
+
+    @Test
+    fun theMenuOpenWhenTheTopicIsRecreatedCloses() {
+        val controller = topic("101").setup()
+        controller.get().binding.ivShare.performClick() // AuctionTopicActionListener 1: the menu
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("BottomListDialog"))
     }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
