@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
 import java.util.Iterator;
 
 /**
@@ -24,10 +26,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
       case 0: {
          com.google.android.material.datepicker.n picker = this.picker;
          Iterator iterator = picker.a.iterator();
-         if (iterator.hasNext()) {
-            Helpers.throwIfNotNull(iterator.next());
-            picker.b().getSelection();
-            throw null;
+         while(iterator.hasNext()) {
+            ((MaterialPickerOnPositiveButtonClickListener)iterator.next()).onPositiveButtonClick(picker.b().getSelection());
          }
 
          picker.dismiss();
