@@ -49,10 +49,13 @@ suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn { con
             dispatched.resumeMode = 1
             dispatcher.dispatchYield(context, dispatched)
         } else {
-            val yieldContext = context + YieldMarker(YieldMarker.KEY)
+            val yieldMarker = YieldMarker(YieldMarker.KEY)
             dispatched.pendingState = Unit
             dispatched.resumeMode = 1
-            dispatcher.dispatchYield(yieldContext, dispatched)
+            dispatcher.dispatchYield(context + yieldMarker, dispatched)
+            // An unconfined dispatcher only records the mark and runs nothing, so the coroutine
+            // goes on here instead of suspending.
+            if (yieldMarker.dispatcherWasUnconfined) return@suspendCoroutineUninterceptedOrReturn Unit
         }
         // Returning COROUTINE_SUSPENDED tells the caller the coroutine resumes later, once the
         // dispatcher runs the continuation.
