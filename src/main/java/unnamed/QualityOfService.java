@@ -3,11 +3,11 @@ package unnamed;
 public enum QualityOfService implements ValueHolder {
 
     /**
-     * These are fixed codes, not ordinals: EXACTLY_ONCE is 1 and AT_LEAST_ONCE is 2.
+     * These are MQTT's fixed codes: AT_LEAST_ONCE is 1 and EXACTLY_ONCE is 2.
      */
     AT_MOST_ONCE(0),
-    EXACTLY_ONCE(1),
-    AT_LEAST_ONCE(2);
+    AT_LEAST_ONCE(1),
+    EXACTLY_ONCE(2);
 
     public final int value;
 
