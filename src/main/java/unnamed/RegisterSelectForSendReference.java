@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.selects.SelectInstance;
+
 public final class RegisterSelectForSendReference extends FunctionReferenceBase implements SuspendFunction3 {
 	/**
 	 * Shared reference with arity 3: receiver channel, select instance and element.
@@ -14,12 +16,8 @@ public final class RegisterSelectForSendReference extends FunctionReferenceBase 
 	@Override
 	public final Object invoke(Object receiver, Object select, Object element) {
 		SendChannel2 channel = (SendChannel2) receiver;
-		// Only a null select argument is accepted.
-		if (select != null) {
-			throw new ClassCastException();
-		}
-		// Only the element is forwarded to the channel; the call always returns Unit.
-		channel.registerSelectForSend(element);
+		// The select and the element are forwarded to the channel; the call always returns Unit.
+		channel.registerSelectForSend((SelectInstance) select, element);
 		return Unit.INSTANCE;
 	}
 }
