@@ -10,8 +10,8 @@ public final class FieldMember extends MemberBase {
     public final Field field;
 
     public FieldMember(Field field) {
-        Gq.checkNotNullParameter(field, "member");
         super();
+        Gq.checkNotNullParameter(field, "member");
         this.field = field;
     }
 

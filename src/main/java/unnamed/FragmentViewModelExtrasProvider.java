@@ -13,8 +13,8 @@ public final class FragmentViewModelExtrasProvider extends Lambda implements Fun
    public final Object ownerProvider;
 
    public FragmentViewModelExtrasProvider(FragmentHolder ownerProvider) {
-      this.ownerProvider = ownerProvider;
       super(0);
+      this.ownerProvider = ownerProvider;
    }
 
    // Uses the owner's default creation extras when it provides them

@@ -5,9 +5,9 @@ public final class LazySetterProperty extends PropertyImplBase implements Mutabl
     public final Object setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaSwitchInvoker(this, 7));
 
     public LazySetterProperty(DeclarationContainer container, PropertyDescriptorData descriptor) {
+        super(container, descriptor);
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        super(container, descriptor);
     }
 
     @Override

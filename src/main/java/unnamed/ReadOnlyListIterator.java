@@ -11,8 +11,8 @@ public final class ReadOnlyListIterator extends ReadOnlyIterator implements List
    public final ReadOnlyList list;
 
    public ReadOnlyListIterator(ReadOnlyList list, int index) {
-      this.list = list;
       super(list, 0);
+      this.list = list;
       ListCompanion companion = ReadOnlyList.Companion;
       int size = list.size();
       companion.getClass();

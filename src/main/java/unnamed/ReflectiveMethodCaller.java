@@ -7,9 +7,9 @@ public final class ReflectiveMethodCaller extends ReflectiveCall {
     public final int value;
 
     public ReflectiveMethodCaller(Method method, int value) {
-        Intrinsics.checkNotNullParameter(method, "method");
         // Value 1 sets the boolean flag and passes 4. Every other value passes 6.
         super(method, value == 1, value == 1 ? 4 : 6);
+        Intrinsics.checkNotNullParameter(method, "method");
         this.value = value;
     }
 

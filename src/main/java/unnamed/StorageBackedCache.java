@@ -2,8 +2,8 @@ package unnamed;
 
 public final class StorageBackedCache extends CacheBase {
     public StorageBackedCache(ScopeProvider storageManager, ValueProducer scheduling) {
-        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         super(storageManager, scheduling);
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
     }
 
     @Override
