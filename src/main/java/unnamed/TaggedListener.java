@@ -97,9 +97,9 @@ public final class TaggedListener implements ItemClickListener, ClickListener, O
 
    @Override
    public void onClick(View view) {
-      // Tag 2 launches the helper, tag 14 logs out behind a loading message, and any other tag
-      // requests account info for withdrawal.
+      // Tag 2 launches the helper, and any other tag requests account info for withdrawal.
       switch(this.tag) {
+         // Tag 14 (the Mine tab's log-out behind a loading message) is MineLogoutListener.
          case 2:
             ((ActivityResultHelper)this.target).launch();
             break;
@@ -123,8 +123,9 @@ public final class TaggedListener implements ItemClickListener, ClickListener, O
    @Override
    public void onRefresh() {
       switch(this.tag) {
-         // Tags 7 and 8 post a RefreshEvent to the helper before asking the view model to refresh.
+         // Tag 8 posts a RefreshEvent to the helper before asking the view model to refresh.
          // Any other tag reloads the banner and the auction list.
+         // Tag 7 (an order page's pull-to-refresh) is FragmentRefreshListener.
          case 8: {
             DefaultOrderFragment orderFragment = (DefaultOrderFragment)this.target;
             ConcatHelper helper = orderFragment.helper;
